@@ -1,0 +1,20 @@
+package com.spire.doc.packages;
+
+public class ChainedException extends Exception
+{
+    private final Exception cause;
+    
+    @Override
+    public Throwable getCause() {
+        return cause;
+    }
+    
+    public ChainedException(final String message, final Exception cause) {
+        super(message);
+        this.cause = cause;
+    }
+    
+    public ChainedException(final String s) {
+        this(s, null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.spire.doc.packages;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FieldOptions {
+
+    boolean optional() default false;
+
+    int order() default 0;
+
+    int index() default -1;
+
+    String name() default "";
+
+    String description() default "";
+}

@@ -1,0 +1,15 @@
+package com.spire.doc.packages;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Annotation labels method parameters, member variables, and member methods
+ */
+@Target({ElementType.METHOD, ElementType.FIELD,ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Label {
+    String value() default  "";
+}

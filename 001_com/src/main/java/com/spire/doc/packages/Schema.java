@@ -1,0 +1,1 @@
+package com.spire.doc.packages;

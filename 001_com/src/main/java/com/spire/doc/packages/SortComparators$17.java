@@ -1,0 +1,24 @@
+package com.spire.doc.packages;
+
+import java.util.Comparator;
+
+public class SortComparators$17 implements Comparator<Object> {
+	@Override
+	public int compare(Object o1, Object o2) {
+		CellReference n1 = TypeUtils.cast(o1, CellReference.class);
+		CellReference n2 = TypeUtils.cast(o2, CellReference.class);
+		if (n1 != null && n2 != null) {
+			if (!(n1.getElement() instanceof PlaceholderElement) && !(n2.getElement() instanceof PlaceholderElement)) {
+				if (n1.getElement().getImage().isEmpty() || n2.getElement().getImage().isEmpty())
+					throw new IllegalArgumentException(DocumentStreams.decodeString(""));
+				float f1 = n1.getElement().getImage().getWidth() / n1.getElement().getImage().getHeight();
+				float f2 = n2.getElement().getImage().getWidth() / n2.getElement().getImage().getHeight();
+				if (DistanceUtil.nearlyEquals(f1, f2))
+					return 0;
+				return (f1 < f2) ? 1 : -1;
+			}
+			return 0;
+		}
+		throw new IllegalArgumentException(CertificateReader.decryptString(""));
+	}
+}

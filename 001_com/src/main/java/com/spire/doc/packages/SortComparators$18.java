@@ -1,0 +1,21 @@
+package com.spire.doc.packages;
+
+import java.util.Comparator;
+
+public class SortComparators$18 implements Comparator<Object> {
+
+	@Override
+	public int compare(Object o1, Object o2) {
+		CellReference n1 = TypeUtils.cast(o1, CellReference.class);
+		CellReference n2 = TypeUtils.cast(o2, CellReference.class);
+		if (n1 != null && n2 != null) {
+			if (!(n1.getElement() instanceof PlaceholderElement) && !(n2.getElement() instanceof PlaceholderElement)) {
+				if (DistanceUtil.nearlyEquals(n1.getElement().getImage().getOffsetX(), n2.getElement().getImage().getOffsetX()))
+					return 0;
+				return (n1.getElement().getImage().getOffsetX() < n2.getElement().getImage().getOffsetX()) ? 1 : -1;
+			}
+			return 0;
+		}
+		throw new IllegalArgumentException(StringLookupB.decryptString(""));
+	}
+}

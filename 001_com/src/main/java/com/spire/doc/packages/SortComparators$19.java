@@ -1,0 +1,22 @@
+package com.spire.doc.packages;
+
+import com.spire.pdf.graphics.PdfGraphicsState;
+
+import java.util.Comparator;
+
+public class SortComparators$19 implements Comparator<Object> {
+	@Override
+	public int compare(Object o1, Object o2) {
+		CellReference n1 = TypeUtils.cast(o1, CellReference.class);
+		CellReference n2 = TypeUtils.cast(o2, CellReference.class);
+		if (n1 != null && n2 != null) {
+			if (!(n1.getElement() instanceof PlaceholderElement) && !(n2.getElement() instanceof PlaceholderElement)) {
+				if (DistanceUtil.nearlyEquals(n1.getElement().getDepth(), n2.getElement().getDepth()))
+					return 0;
+				return (n1.getElement().getDepth() < n2.getElement().getDepth()) ? -1 : 1;
+			}
+			return 0;
+		}
+		throw new IllegalArgumentException(PdfGraphicsState.spr___497(""));
+	}
+}

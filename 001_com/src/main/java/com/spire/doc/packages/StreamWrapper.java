@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+@InternalApi
+public class StreamWrapper extends StreamReaderBase
+{
+    public StreamWrapper(DataStream stream) {
+        super(new StreamAdapter(stream));
+    }
+}

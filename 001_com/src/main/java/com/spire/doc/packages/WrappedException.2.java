@@ -1,0 +1,20 @@
+package com.spire.doc.packages;
+
+public class WrappedException
+        extends RuntimeException
+{
+    private Throwable cause;
+
+    @Override
+    public Throwable getCause()
+    {
+        return cause;
+    }
+
+    public WrappedException(String msg, Throwable cause)
+    {
+        super(msg);
+
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public class BaseWrapper extends sprGsB {
+
+    public BaseWrapper(sprksB base){
+        super(base);
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public class DocumentException extends sprYSc
+{
+    public DocumentException(String s)
+    {
+        super(s);
+    }
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public enum Flag {
+    ON, OFF
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public class Log {
+	public static void log(String msg) {
+	}
+}

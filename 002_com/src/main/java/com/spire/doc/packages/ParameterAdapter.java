@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public class ParameterAdapter extends sprVtA {
+    public ParameterAdapter(sprPH options) {
+        super(options);
+    }
+
+}

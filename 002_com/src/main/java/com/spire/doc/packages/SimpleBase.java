@@ -1,0 +1,11 @@
+package com.spire.doc.packages;
+
+public class SimpleBase extends sprrja {
+    public SimpleBase() {
+        super();
+    }
+
+    public SimpleBase(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,297 @@
+package com.spire.doc.packages;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SymbolEncoding extends sprCtb
+{
+    public static HashMap<Integer, Integer> reverseMap;
+    public static HashMap<Integer, Integer> charMap;
+
+    static
+    {
+        SymbolEncoding.charMap = new HashMap<Integer, Integer>();
+        SymbolEncoding.reverseMap = new HashMap<Integer, Integer>();
+        SymbolEncoding.charMap.put(0, 0);
+        SymbolEncoding.charMap.put(1, 902);
+        SymbolEncoding.charMap.put(2, 904);
+        SymbolEncoding.charMap.put(3, 905);
+        SymbolEncoding.charMap.put(4, 906);
+        SymbolEncoding.charMap.put(5, 908);
+        SymbolEncoding.charMap.put(6, 910);
+        SymbolEncoding.charMap.put(7, 176);
+        SymbolEncoding.charMap.put(8, 9688);
+        SymbolEncoding.charMap.put(9, 9675);
+        SymbolEncoding.charMap.put(10, 9689);
+        SymbolEncoding.charMap.put(11, 9794);
+        SymbolEncoding.charMap.put(12, 9792);
+        SymbolEncoding.charMap.put(13, 9834);
+        SymbolEncoding.charMap.put(14, 9836);
+        SymbolEncoding.charMap.put(15, 9788);
+        SymbolEncoding.charMap.put(16, 9654);
+        SymbolEncoding.charMap.put(17, 9664);
+        SymbolEncoding.charMap.put(18, 8597);
+        SymbolEncoding.charMap.put(19, 8252);
+        SymbolEncoding.charMap.put(20, 182);
+        SymbolEncoding.charMap.put(21, 167);
+        SymbolEncoding.charMap.put(22, 163);
+        SymbolEncoding.charMap.put(23, 911);
+        SymbolEncoding.charMap.put(24, 8593);
+        SymbolEncoding.charMap.put(25, 8595);
+        SymbolEncoding.charMap.put(26, 8594);
+        SymbolEncoding.charMap.put(27, 8592);
+        SymbolEncoding.charMap.put(28, 203);
+        SymbolEncoding.charMap.put(29, 8596);
+        SymbolEncoding.charMap.put(30, 9650);
+        SymbolEncoding.charMap.put(31, 9660);
+        SymbolEncoding.charMap.put(32, 32);
+        SymbolEncoding.charMap.put(33, 33);
+        SymbolEncoding.charMap.put(34, 34);
+        SymbolEncoding.charMap.put(35, 35);
+        SymbolEncoding.charMap.put(36, 36);
+        SymbolEncoding.charMap.put(37, 37);
+        SymbolEncoding.charMap.put(38, 38);
+        SymbolEncoding.charMap.put(39, 39);
+        SymbolEncoding.charMap.put(40, 40);
+        SymbolEncoding.charMap.put(41, 41);
+        SymbolEncoding.charMap.put(42, 42);
+        SymbolEncoding.charMap.put(43, 43);
+        SymbolEncoding.charMap.put(44, 44);
+        SymbolEncoding.charMap.put(45, 45);
+        SymbolEncoding.charMap.put(46, 46);
+        SymbolEncoding.charMap.put(47, 47);
+        SymbolEncoding.charMap.put(48, 48);
+        SymbolEncoding.charMap.put(49, 49);
+        SymbolEncoding.charMap.put(50, 50);
+        SymbolEncoding.charMap.put(51, 51);
+        SymbolEncoding.charMap.put(52, 52);
+        SymbolEncoding.charMap.put(53, 53);
+        SymbolEncoding.charMap.put(54, 54);
+        SymbolEncoding.charMap.put(55, 55);
+        SymbolEncoding.charMap.put(56, 56);
+        SymbolEncoding.charMap.put(57, 57);
+        SymbolEncoding.charMap.put(58, 58);
+        SymbolEncoding.charMap.put(59, 59);
+        SymbolEncoding.charMap.put(60, 60);
+        SymbolEncoding.charMap.put(61, 61);
+        SymbolEncoding.charMap.put(62, 62);
+        SymbolEncoding.charMap.put(63, 63);
+        SymbolEncoding.charMap.put(64, 64);
+        SymbolEncoding.charMap.put(65, 65);
+        SymbolEncoding.charMap.put(66, 66);
+        SymbolEncoding.charMap.put(67, 67);
+        SymbolEncoding.charMap.put(68, 68);
+        SymbolEncoding.charMap.put(69, 69);
+        SymbolEncoding.charMap.put(70, 70);
+        SymbolEncoding.charMap.put(71, 71);
+        SymbolEncoding.charMap.put(72, 72);
+        SymbolEncoding.charMap.put(73, 73);
+        SymbolEncoding.charMap.put(74, 74);
+        SymbolEncoding.charMap.put(75, 75);
+        SymbolEncoding.charMap.put(76, 76);
+        SymbolEncoding.charMap.put(77, 77);
+        SymbolEncoding.charMap.put(78, 78);
+        SymbolEncoding.charMap.put(79, 79);
+        SymbolEncoding.charMap.put(80, 80);
+        SymbolEncoding.charMap.put(81, 81);
+        SymbolEncoding.charMap.put(82, 82);
+        SymbolEncoding.charMap.put(83, 83);
+        SymbolEncoding.charMap.put(84, 84);
+        SymbolEncoding.charMap.put(85, 85);
+        SymbolEncoding.charMap.put(86, 86);
+        SymbolEncoding.charMap.put(87, 87);
+        SymbolEncoding.charMap.put(88, 88);
+        SymbolEncoding.charMap.put(89, 89);
+        SymbolEncoding.charMap.put(90, 90);
+        SymbolEncoding.charMap.put(91, 91);
+        SymbolEncoding.charMap.put(92, 92);
+        SymbolEncoding.charMap.put(93, 93);
+        SymbolEncoding.charMap.put(94, 94);
+        SymbolEncoding.charMap.put(95, 95);
+        SymbolEncoding.charMap.put(96, 96);
+        SymbolEncoding.charMap.put(97, 97);
+        SymbolEncoding.charMap.put(98, 98);
+        SymbolEncoding.charMap.put(99, 99);
+        SymbolEncoding.charMap.put(100, 100);
+        SymbolEncoding.charMap.put(101, 101);
+        SymbolEncoding.charMap.put(102, 102);
+        SymbolEncoding.charMap.put(103, 103);
+        SymbolEncoding.charMap.put(104, 104);
+        SymbolEncoding.charMap.put(105, 105);
+        SymbolEncoding.charMap.put(106, 106);
+        SymbolEncoding.charMap.put(107, 107);
+        SymbolEncoding.charMap.put(108, 108);
+        SymbolEncoding.charMap.put(109, 109);
+        SymbolEncoding.charMap.put(110, 110);
+        SymbolEncoding.charMap.put(111, 111);
+        SymbolEncoding.charMap.put(112, 112);
+        SymbolEncoding.charMap.put(113, 113);
+        SymbolEncoding.charMap.put(114, 114);
+        SymbolEncoding.charMap.put(115, 115);
+        SymbolEncoding.charMap.put(116, 116);
+        SymbolEncoding.charMap.put(117, 117);
+        SymbolEncoding.charMap.put(118, 118);
+        SymbolEncoding.charMap.put(119, 119);
+        SymbolEncoding.charMap.put(120, 120);
+        SymbolEncoding.charMap.put(121, 121);
+        SymbolEncoding.charMap.put(122, 122);
+        SymbolEncoding.charMap.put(123, 123);
+        SymbolEncoding.charMap.put(124, 124);
+        SymbolEncoding.charMap.put(125, 125);
+        SymbolEncoding.charMap.put(126, 126);
+        SymbolEncoding.charMap.put(127, 127);
+        SymbolEncoding.charMap.put(128, 199);
+        SymbolEncoding.charMap.put(129, 252);
+        SymbolEncoding.charMap.put(130, 233);
+        SymbolEncoding.charMap.put(131, 226);
+        SymbolEncoding.charMap.put(132, 228);
+        SymbolEncoding.charMap.put(133, 224);
+        SymbolEncoding.charMap.put(134, 229);
+        SymbolEncoding.charMap.put(135, 231);
+        SymbolEncoding.charMap.put(136, 234);
+        SymbolEncoding.charMap.put(137, 235);
+        SymbolEncoding.charMap.put(138, 232);
+        SymbolEncoding.charMap.put(139, 239);
+        SymbolEncoding.charMap.put(140, 238);
+        SymbolEncoding.charMap.put(141, 236);
+        SymbolEncoding.charMap.put(142, 196);
+        SymbolEncoding.charMap.put(143, 197);
+        SymbolEncoding.charMap.put(144, 201);
+        SymbolEncoding.charMap.put(145, 230);
+        SymbolEncoding.charMap.put(146, 198);
+        SymbolEncoding.charMap.put(147, 244);
+        SymbolEncoding.charMap.put(148, 246);
+        SymbolEncoding.charMap.put(149, 242);
+        SymbolEncoding.charMap.put(150, 251);
+        SymbolEncoding.charMap.put(151, 249);
+        SymbolEncoding.charMap.put(152, 913);
+        SymbolEncoding.charMap.put(153, 214);
+        SymbolEncoding.charMap.put(154, 220);
+        SymbolEncoding.charMap.put(155, 248);
+        SymbolEncoding.charMap.put(156, 945);
+        SymbolEncoding.charMap.put(157, 216);
+        SymbolEncoding.charMap.put(158, 940);
+        SymbolEncoding.charMap.put(159, 914);
+        SymbolEncoding.charMap.put(160, 225);
+        SymbolEncoding.charMap.put(161, 237);
+        SymbolEncoding.charMap.put(162, 243);
+        SymbolEncoding.charMap.put(163, 250);
+        SymbolEncoding.charMap.put(164, 241);
+        SymbolEncoding.charMap.put(165, 209);
+        SymbolEncoding.charMap.put(166, 946);
+        SymbolEncoding.charMap.put(167, 915);
+        SymbolEncoding.charMap.put(168, 947);
+        SymbolEncoding.charMap.put(169, 916);
+        SymbolEncoding.charMap.put(170, 948);
+        SymbolEncoding.charMap.put(171, 917);
+        SymbolEncoding.charMap.put(172, 949);
+        SymbolEncoding.charMap.put(173, 941);
+        SymbolEncoding.charMap.put(174, 918);
+        SymbolEncoding.charMap.put(175, 950);
+        SymbolEncoding.charMap.put(176, 919);
+        SymbolEncoding.charMap.put(177, 951);
+        SymbolEncoding.charMap.put(178, 942);
+        SymbolEncoding.charMap.put(179, 9474);
+        SymbolEncoding.charMap.put(180, 170);
+        SymbolEncoding.charMap.put(181, 193);
+        SymbolEncoding.charMap.put(182, 194);
+        SymbolEncoding.charMap.put(183, 192);
+        SymbolEncoding.charMap.put(184, 920);
+        SymbolEncoding.charMap.put(185, 952);
+        SymbolEncoding.charMap.put(186, 9553);
+        SymbolEncoding.charMap.put(187, 9559);
+        SymbolEncoding.charMap.put(188, 9565);
+        SymbolEncoding.charMap.put(189, 921);
+        SymbolEncoding.charMap.put(190, 938);
+        SymbolEncoding.charMap.put(191, 9488);
+        SymbolEncoding.charMap.put(192, 9492);
+        SymbolEncoding.charMap.put(193, 186);
+        SymbolEncoding.charMap.put(194, 161);
+        SymbolEncoding.charMap.put(195, 191);
+        SymbolEncoding.charMap.put(196, 9472);
+        SymbolEncoding.charMap.put(197, 900);
+        SymbolEncoding.charMap.put(198, 227);
+        SymbolEncoding.charMap.put(199, 195);
+        SymbolEncoding.charMap.put(200, 9562);
+        SymbolEncoding.charMap.put(201, 9556);
+        SymbolEncoding.charMap.put(202, 953);
+        SymbolEncoding.charMap.put(203, 943);
+        SymbolEncoding.charMap.put(204, 970);
+        SymbolEncoding.charMap.put(205, 9552);
+        SymbolEncoding.charMap.put(206, 912);
+        SymbolEncoding.charMap.put(207, 922);
+        SymbolEncoding.charMap.put(208, 954);
+        SymbolEncoding.charMap.put(209, 923);
+        SymbolEncoding.charMap.put(210, 202);
+        SymbolEncoding.charMap.put(211, 955);
+        SymbolEncoding.charMap.put(212, 924);
+        SymbolEncoding.charMap.put(213, 956);
+        SymbolEncoding.charMap.put(214, 205);
+        SymbolEncoding.charMap.put(215, 925);
+        SymbolEncoding.charMap.put(216, 957);
+        SymbolEncoding.charMap.put(217, 9496);
+        SymbolEncoding.charMap.put(218, 9484);
+        SymbolEncoding.charMap.put(219, 926);
+        SymbolEncoding.charMap.put(220, 958);
+        SymbolEncoding.charMap.put(221, 927);
+        SymbolEncoding.charMap.put(222, 959);
+        SymbolEncoding.charMap.put(223, 972);
+        SymbolEncoding.charMap.put(224, 211);
+        SymbolEncoding.charMap.put(225, 223);
+        SymbolEncoding.charMap.put(226, 212);
+        SymbolEncoding.charMap.put(227, 928);
+        SymbolEncoding.charMap.put(228, 245);
+        SymbolEncoding.charMap.put(229, 213);
+        SymbolEncoding.charMap.put(230, 960);
+        SymbolEncoding.charMap.put(231, 929);
+        SymbolEncoding.charMap.put(232, 961);
+        SymbolEncoding.charMap.put(233, 218);
+        SymbolEncoding.charMap.put(234, 931);
+        SymbolEncoding.charMap.put(235, 962);
+        SymbolEncoding.charMap.put(236, 963);
+        SymbolEncoding.charMap.put(237, 932);
+        SymbolEncoding.charMap.put(238, 964);
+        SymbolEncoding.charMap.put(239, 933);
+        SymbolEncoding.charMap.put(240, 939);
+        SymbolEncoding.charMap.put(241, 965);
+        SymbolEncoding.charMap.put(242, 973);
+        SymbolEncoding.charMap.put(243, 971);
+        SymbolEncoding.charMap.put(244, 944);
+        SymbolEncoding.charMap.put(245, 934);
+        SymbolEncoding.charMap.put(246, 966);
+        SymbolEncoding.charMap.put(247, 935);
+        SymbolEncoding.charMap.put(248, 967);
+        SymbolEncoding.charMap.put(249, 936);
+        SymbolEncoding.charMap.put(250, 903);
+        SymbolEncoding.charMap.put(251, 968);
+        SymbolEncoding.charMap.put(252, 937);
+        SymbolEncoding.charMap.put(253, 969);
+        SymbolEncoding.charMap.put(254, 974);
+        SymbolEncoding.charMap.put(255, 63743);
+        for (final Map.Entry<Integer, Integer> kvp : SymbolEncoding.charMap.entrySet())
+        {
+            SymbolEncoding.reverseMap.put(kvp.getValue(), kvp.getKey());
+        }
+    }
+    public SymbolEncoding()
+    {
+        super(29001);
+    }
+    
+    @Override
+    public byte spr___93(final char ch)
+    {
+        if (SymbolEncoding.reverseMap.containsKey((int)ch))
+        {
+            return SymbolEncoding.reverseMap.get((int)ch).byteValue();
+        }
+        return 63;
+    }
+    
+    @Override
+    public char spr___95(final byte b)
+    {
+      int c = charMap.get(b & 0xff).intValue();
+      return (char) c;
+    }
+}

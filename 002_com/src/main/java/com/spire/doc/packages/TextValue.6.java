@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public class TextValue extends sprGTc {
+    public TextValue(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,19 @@
+package com.spire.doc.packages;
+
+import java.io.IOException;
+
+public class WrappedIOException
+        extends IOException
+        implements sprqa {
+
+    private Throwable cause;
+
+    public WrappedIOException(String message, Throwable cause) {
+        super(message);
+        this.cause = cause;
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public class  sprGec extends   sprTec
+{
+    public sprGec(int value)
+    {
+    }
+}

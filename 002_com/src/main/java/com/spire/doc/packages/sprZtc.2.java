@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public class sprZtc extends sprTRc
+{
+	public sprZtc(String message)
+	{
+		super(message);
+	}
+}

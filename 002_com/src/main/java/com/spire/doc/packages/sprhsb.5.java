@@ -1,0 +1,298 @@
+package com.spire.doc.packages;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class sprhsb extends sprCtb
+{    
+    public static HashMap<Integer, Integer> spr___20 = new HashMap();
+    
+    public static HashMap<Integer, Integer> spr___21 = new HashMap();
+    
+    public byte spr___93(char ch)
+    {
+        byte result = 0x3F; //'?'
+        if (spr___21.containsKey((int) ch))
+        {
+            result = spr___21.get((int) ch).byteValue();
+        }
+        return result;
+    }
+    
+    public char spr___95(byte byteValue)
+    {
+        return (char)(int) spr___20.get(byteValue & 0xFF);
+    }
+    
+    static 
+    {
+        spr___20.put(0x00, 0x0000);
+        spr___20.put(0x01, 0x0001);
+        spr___20.put(0x02, 0x0002);
+        spr___20.put(0x03, 0x0003);
+        spr___20.put(0x04, 0x0004);
+        spr___20.put(0x05, 0x0005);
+        spr___20.put(0x06, 0x0006);
+        spr___20.put(0x07, 0x0007);
+        spr___20.put(0x08, 0x0008);
+        spr___20.put(0x09, 0x0009);
+        spr___20.put(0x0a, 0x000a);
+        spr___20.put(0x0b, 0x000b);
+        spr___20.put(0x0c, 0x000c);
+        spr___20.put(0x0d, 0x000d);
+        spr___20.put(0x0e, 0x000e);
+        spr___20.put(0x0f, 0x000f);
+        spr___20.put(0x10, 0x0010);
+        spr___20.put(0x11, 0x0011);
+        spr___20.put(0x12, 0x0012);
+        spr___20.put(0x13, 0x0013);
+        spr___20.put(0x14, 0x0014);
+        spr___20.put(0x15, 0x0015);
+        spr___20.put(0x16, 0x0016);
+        spr___20.put(0x17, 0x0017);
+        spr___20.put(0x18, 0x0018);
+        spr___20.put(0x19, 0x0019);
+        spr___20.put(0x1a, 0x001a);
+        spr___20.put(0x1b, 0x001b);
+        spr___20.put(0x1c, 0x001c);
+        spr___20.put(0x1d, 0x001d);
+        spr___20.put(0x1e, 0x001e);
+        spr___20.put(0x1f, 0x001f);
+        spr___20.put(0x20, 0x0020);
+        spr___20.put(0x21, 0x0021);
+        spr___20.put(0x22, 0x0022);
+        spr___20.put(0x23, 0x0023);
+        spr___20.put(0x24, 0x0024);
+        spr___20.put(0x25, 0x0025);
+        spr___20.put(0x26, 0x0026);
+        spr___20.put(0x27, 0x0027);
+        spr___20.put(0x28, 0x0028);
+        spr___20.put(0x29, 0x0029);
+        spr___20.put(0x2a, 0x002a);
+        spr___20.put(0x2b, 0x002b);
+        spr___20.put(0x2c, 0x002c);
+        spr___20.put(0x2d, 0x002d);
+        spr___20.put(0x2e, 0x002e);
+        spr___20.put(0x2f, 0x002f);
+        spr___20.put(0x30, 0x0030);
+        spr___20.put(0x31, 0x0031);
+        spr___20.put(0x32, 0x0032);
+        spr___20.put(0x33, 0x0033);
+        spr___20.put(0x34, 0x0034);
+        spr___20.put(0x35, 0x0035);
+        spr___20.put(0x36, 0x0036);
+        spr___20.put(0x37, 0x0037);
+        spr___20.put(0x38, 0x0038);
+        spr___20.put(0x39, 0x0039);
+        spr___20.put(0x3a, 0x003a);
+        spr___20.put(0x3b, 0x003b);
+        spr___20.put(0x3c, 0x003c);
+        spr___20.put(0x3d, 0x003d);
+        spr___20.put(0x3e, 0x003e);
+        spr___20.put(0x3f, 0x003f);
+        spr___20.put(0x40, 0x0040);
+        spr___20.put(0x41, 0x0041);
+        spr___20.put(0x42, 0x0042);
+        spr___20.put(0x43, 0x0043);
+        spr___20.put(0x44, 0x0044);
+        spr___20.put(0x45, 0x0045);
+        spr___20.put(0x46, 0x0046);
+        spr___20.put(0x47, 0x0047);
+        spr___20.put(0x48, 0x0048);
+        spr___20.put(0x49, 0x0049);
+        spr___20.put(0x4a, 0x004a);
+        spr___20.put(0x4b, 0x004b);
+        spr___20.put(0x4c, 0x004c);
+        spr___20.put(0x4d, 0x004d);
+        spr___20.put(0x4e, 0x004e);
+        spr___20.put(0x4f, 0x004f);
+        spr___20.put(0x50, 0x0050);
+        spr___20.put(0x51, 0x0051);
+        spr___20.put(0x52, 0x0052);
+        spr___20.put(0x53, 0x0053);
+        spr___20.put(0x54, 0x0054);
+        spr___20.put(0x55, 0x0055);
+        spr___20.put(0x56, 0x0056);
+        spr___20.put(0x57, 0x0057);
+        spr___20.put(0x58, 0x0058);
+        spr___20.put(0x59, 0x0059);
+        spr___20.put(0x5a, 0x005a);
+        spr___20.put(0x5b, 0x005b);
+        spr___20.put(0x5c, 0x005c);
+        spr___20.put(0x5d, 0x005d);
+        spr___20.put(0x5e, 0x005e);
+        spr___20.put(0x5f, 0x005f);
+        spr___20.put(0x60, 0x0060);
+        spr___20.put(0x61, 0x0061);
+        spr___20.put(0x62, 0x0062);
+        spr___20.put(0x63, 0x0063);
+        spr___20.put(0x64, 0x0064);
+        spr___20.put(0x65, 0x0065);
+        spr___20.put(0x66, 0x0066);
+        spr___20.put(0x67, 0x0067);
+        spr___20.put(0x68, 0x0068);
+        spr___20.put(0x69, 0x0069);
+        spr___20.put(0x6a, 0x006a);
+        spr___20.put(0x6b, 0x006b);
+        spr___20.put(0x6c, 0x006c);
+        spr___20.put(0x6d, 0x006d);
+        spr___20.put(0x6e, 0x006e);
+        spr___20.put(0x6f, 0x006f);
+        spr___20.put(0x70, 0x0070);
+        spr___20.put(0x71, 0x0071);
+        spr___20.put(0x72, 0x0072);
+        spr___20.put(0x73, 0x0073);
+        spr___20.put(0x74, 0x0074);
+        spr___20.put(0x75, 0x0075);
+        spr___20.put(0x76, 0x0076);
+        spr___20.put(0x77, 0x0077);
+        spr___20.put(0x78, 0x0078);
+        spr___20.put(0x79, 0x0079);
+        spr___20.put(0x7a, 0x007a);
+        spr___20.put(0x7b, 0x007b);
+        spr___20.put(0x7c, 0x007c);
+        spr___20.put(0x7d, 0x007d);
+        spr___20.put(0x7e, 0x007e);
+        spr___20.put(0x7f, 0x007f);
+        spr___20.put(0x80, 0x00c4);
+        spr___20.put(0x81, 0x00c5);
+        spr___20.put(0x82, 0x00c7);
+        spr___20.put(0x83, 0x00c9);
+        spr___20.put(0x84, 0x00d1);
+        spr___20.put(0x85, 0x00d6);
+        spr___20.put(0x86, 0x00dc);
+        spr___20.put(0x87, 0x00e1);
+        spr___20.put(0x88, 0x00e0);
+        spr___20.put(0x89, 0x00e2);
+        spr___20.put(0x8a, 0x00e4);
+        spr___20.put(0x8b, 0x00e3);
+        spr___20.put(0x8c, 0x00e5);
+        spr___20.put(0x8d, 0x00e7);
+        spr___20.put(0x8e, 0x00e9);
+        spr___20.put(0x8f, 0x00e8);
+        spr___20.put(0x90, 0x00ea);
+        spr___20.put(0x91, 0x00eb);
+        spr___20.put(0x92, 0x00ed);
+        spr___20.put(0x93, 0x00ec);
+        spr___20.put(0x94, 0x00ee);
+        spr___20.put(0x95, 0x00ef);
+        spr___20.put(0x96, 0x00f1);
+        spr___20.put(0x97, 0x00f3);
+        spr___20.put(0x98, 0x00f2);
+        spr___20.put(0x99, 0x00f4);
+        spr___20.put(0x9a, 0x00f6);
+        spr___20.put(0x9b, 0x00f5);
+        spr___20.put(0x9c, 0x00fa);
+        spr___20.put(0x9d, 0x00f9);
+        spr___20.put(0x9e, 0x00fb);
+        spr___20.put(0x9f, 0x00fc);
+        spr___20.put(0xa0, 0x2020);
+        spr___20.put(0xa1, 0x00b0);
+        spr___20.put(0xa2, 0x00a2);
+        spr___20.put(0xa3, 0x00a3);
+        spr___20.put(0xa4, 0x00a7);
+        spr___20.put(0xa5, 0x2022);
+        spr___20.put(0xa6, 0x00b6);
+        spr___20.put(0xa7, 0x00df);
+        spr___20.put(0xa8, 0x00ae);
+        spr___20.put(0xa9, 0x00a9);
+        spr___20.put(0xaa, 0x2122);
+        spr___20.put(0xab, 0x00b4);
+        spr___20.put(0xac, 0x00a8);
+        spr___20.put(0xad, 0x2260);
+        spr___20.put(0xae, 0x0102);
+        spr___20.put(0xaf, 0x015e);
+        spr___20.put(0xb0, 0x221e);
+        spr___20.put(0xb1, 0x00b1);
+        spr___20.put(0xb2, 0x2264);
+        spr___20.put(0xb3, 0x2265);
+        spr___20.put(0xb4, 0x00a5);
+        spr___20.put(0xb5, 0x00b5);
+        spr___20.put(0xb6, 0x2202);
+        spr___20.put(0xb7, 0x2211);
+        spr___20.put(0xb8, 0x220f);
+        spr___20.put(0xb9, 0x03c0);
+        spr___20.put(0xba, 0x222b);
+        spr___20.put(0xbb, 0x00aa);
+        spr___20.put(0xbc, 0x00ba);
+        spr___20.put(0xbd, 0x2126);
+        spr___20.put(0xbe, 0x0103);
+        spr___20.put(0xbf, 0x015f);
+        spr___20.put(0xc0, 0x00bf);
+        spr___20.put(0xc1, 0x00a1);
+        spr___20.put(0xc2, 0x00ac);
+        spr___20.put(0xc3, 0x221a);
+        spr___20.put(0xc4, 0x0192);
+        spr___20.put(0xc5, 0x2248);
+        spr___20.put(0xc6, 0x2206);
+        spr___20.put(0xc7, 0x00ab);
+        spr___20.put(0xc8, 0x00bb);
+        spr___20.put(0xc9, 0x2026);
+        spr___20.put(0xca, 0x00a0);
+        spr___20.put(0xcb, 0x00c0);
+        spr___20.put(0xcc, 0x00c3);
+        spr___20.put(0xcd, 0x00d5);
+        spr___20.put(0xce, 0x0152);
+        spr___20.put(0xcf, 0x0153);
+        spr___20.put(0xd0, 0x2013);
+        spr___20.put(0xd1, 0x2014);
+        spr___20.put(0xd2, 0x201c);
+        spr___20.put(0xd3, 0x201d);
+        spr___20.put(0xd4, 0x2018);
+        spr___20.put(0xd5, 0x2019);
+        spr___20.put(0xd6, 0x00f7);
+        spr___20.put(0xd7, 0x25ca);
+        spr___20.put(0xd8, 0x00ff);
+        spr___20.put(0xd9, 0x0178);
+        spr___20.put(0xda, 0x2044);
+        spr___20.put(0xdb, 0x00a4);
+        spr___20.put(0xdc, 0x2039);
+        spr___20.put(0xdd, 0x203a);
+        spr___20.put(0xde, 0x0162);
+        spr___20.put(0xdf, 0x0163);
+        spr___20.put(0xe0, 0x2021);
+        spr___20.put(0xe1, 0x00b7);
+        spr___20.put(0xe2, 0x201a);
+        spr___20.put(0xe3, 0x201e);
+        spr___20.put(0xe4, 0x2030);
+        spr___20.put(0xe5, 0x00c2);
+        spr___20.put(0xe6, 0x00ca);
+        spr___20.put(0xe7, 0x00c1);
+        spr___20.put(0xe8, 0x00cb);
+        spr___20.put(0xe9, 0x00c8);
+        spr___20.put(0xea, 0x00cd);
+        spr___20.put(0xeb, 0x00ce);
+        spr___20.put(0xec, 0x00cf);
+        spr___20.put(0xed, 0x00cc);
+        spr___20.put(0xee, 0x00d3);
+        spr___20.put(0xef, 0x00d4);
+        spr___20.put(0xf0, 0xf8ff);
+        spr___20.put(0xf1, 0x00d2);
+        spr___20.put(0xf2, 0x00da);
+        spr___20.put(0xf3, 0x00db);
+        spr___20.put(0xf4, 0x00d9);
+        spr___20.put(0xf5, 0x0131);
+        spr___20.put(0xf6, 0x02c6);
+        spr___20.put(0xf7, 0x02dc);
+        spr___20.put(0xf8, 0x00af);
+        spr___20.put(0xf9, 0x02d8);
+        spr___20.put(0xfa, 0x02d9);
+        spr___20.put(0xfb, 0x02da);
+        spr___20.put(0xfc, 0x00b8);
+        spr___20.put(0xfd, 0x02dd);
+        spr___20.put(0xfe, 0x02db);
+        spr___20.put(0xff, 0x02c7);
+        // Build the reverse (char to byte) table
+        for (Iterator i = spr___20.entrySet().iterator(); i.hasNext(); )
+        {
+            Map.Entry entry = (Map.Entry) i.next();
+            ((HashMap) spr___21).put(entry.getValue(), entry.getKey());
+        }
+    }
+
+    public sprhsb()
+    {
+        super(10010);
+    }
+}

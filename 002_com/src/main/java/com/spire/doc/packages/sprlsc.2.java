@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public class sprlsc extends sprqrc
+{
+    public sprlsc(final String value) {
+        super(value);
+    }
+}

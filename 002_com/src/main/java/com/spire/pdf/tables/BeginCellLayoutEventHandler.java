@@ -1,0 +1,42 @@
+package com.spire.pdf.tables;
+
+import com.spire.doc.packages.sprXvb;
+import com.spire.doc.packages.spreHa;
+import com.spire.doc.packages.sprrRb;
+import com.spire.doc.packages.sprsF;
+import com.spire.doc.packages.sprxja;
+
+/** 
+ Represents the method that will handle the event raised before a cell is laid out.
+*/
+public abstract class BeginCellLayoutEventHandler extends spreHa
+
+{
+ 	/** 
+	 Method that is invoked to handle the event raised before a cell is laid out.
+	*/
+	public abstract void invoke(Object sender, BeginCellLayoutEventArgs e);
+	
+	/** 
+     Provide the Begin Invoke of delegate.
+    */
+	public final sprsF beginInvoke(final Object sender, final BeginCellLayoutEventArgs e, sprrRb callb, Object obj)
+	{
+	    sprxja command = new sprxja(this, callb, obj) 
+		{
+            @Override
+            public void beginInvoke()
+            {
+            	BeginCellLayoutEventHandler.this.invoke(sender, e);
+            }
+        };
+        return sprXvb.spr___2(command);
+	}
+	/** 
+     Provide the End Invoke of delegate.
+    */
+    public final void endInvoke(sprsF asnycResult)
+    {
+        sprXvb.spr__(this, asnycResult);
+    }
+}

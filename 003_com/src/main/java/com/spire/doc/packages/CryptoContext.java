@@ -1,0 +1,11 @@
+package com.spire.doc.packages;
+
+import java.io.OutputStream;
+
+public interface CryptoContext {
+    sprjEa getKey();
+
+    byte[] getIv();
+
+    OutputStream getOutputStream();
+}

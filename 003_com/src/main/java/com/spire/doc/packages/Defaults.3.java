@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public class Defaults {
+    public static String zero() {
+        return "0";
+    }
+}

@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+public interface Described
+{
+    String getName();
+    
+    boolean isPresent();
+    
+    String getText();
+}

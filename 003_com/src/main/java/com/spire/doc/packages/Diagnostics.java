@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public class Diagnostics {
+    public static void report(String message) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.spire.doc.packages;
+
+import com.spire.pdf.exporting.xps.schema.Discard;
+
+import java.util.Comparator;
+
+public class DimensionComparator15 implements Comparator {
+
+    DimensionComparator15() {
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        sprqCA ctx1;
+        sprqCA ctx2;
+        if (((ctx1 = sprHqb.spr___26(o1, sprqCA.class)) == null) || ((ctx2 = sprHqb.spr___26(o2, sprqCA.class)) == null))
+            throw new IllegalArgumentException(Discard.spr__(""));
+
+        // sprPaA elements are treated as equal to anything
+        if (((ctx1.spr___11() instanceof sprPaA)) || ((ctx2.spr___11() instanceof sprPaA)))
+            return 0;
+
+        float product1 = (ctx1.spr___11().spr___72().spr___31()
+                * ctx1.spr___11().spr___72().spr_());
+        float product2 = (ctx2.spr___11().spr___72().spr___31()
+                * ctx2.spr___11().spr___72().spr_());
+
+        if (spryBA.spr___15(product1, product2))
+            return 0;
+        return product1 < product2 ? -1 : 1;
+    }
+}

@@ -1,0 +1,24 @@
+package com.spire.doc.packages;
+
+import java.util.Comparator;
+
+public class DimensionComparator7 implements Comparator {
+
+    DimensionComparator7() {
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        sprqCA ctx1;
+        sprqCA ctx2;
+        if (((ctx1 = sprHqb.spr___26(o1, sprqCA.class)) == null) || ((ctx2 = sprHqb.spr___26(o2, sprqCA.class)) == null))
+            throw new IllegalArgumentException(sprbkB.spr___12(""));
+
+        // sprPaA elements are treated as equal to anything
+        if (((ctx1.spr___11() instanceof sprPaA)) || ((ctx2.spr___11() instanceof sprPaA)))
+            return 0;
+        if (spryBA.spr___15(ctx1.spr___11().spr___72().spr_(), ctx2.spr___11().spr___72().spr_()))
+            return 0;
+        return ctx1.spr___11().spr___72().spr_() < ctx2.spr___11().spr___72().spr_() ? 1 : -1;
+    }
+}

@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+public class DocumentException extends Exception {
+    public DocumentException() {
+    }
+
+    public DocumentException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public class DocumentException extends sprGBa
+{
+	public DocumentException(String message)
+	{
+		super(message);
+	}
+}

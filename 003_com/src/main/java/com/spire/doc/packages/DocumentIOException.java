@@ -1,0 +1,29 @@
+package com.spire.doc.packages;
+
+import java.io.IOException;
+
+/**
+ * Thrown if an IO exception occurs.
+ */
+public class DocumentIOException extends IOException {
+    public DocumentIOException(String message) {
+        super(message);
+    }
+
+    // Decodes from the last character backwards, alternating two XOR keys.
+    public static String unscramble(String s) {
+        int length = s.length();
+        char[] chars = new char[length];
+        int index = length - 1;
+        while (index >= 0) {
+            chars[index] = (char) (s.charAt(index) ^ 102);
+            index--;
+            if (index < 0) {
+                break;
+            }
+            chars[index] = (char) (s.charAt(index) ^ 108);
+            index--;
+        }
+        return new String(chars);
+    }
+}

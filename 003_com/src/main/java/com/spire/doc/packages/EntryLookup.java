@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface EntryLookup {
+    sprpB getEntry(int id);
+}

@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public interface Executable {
+
+    void execute();
+
+    sprOfC getOutput();
+}

@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+import java.math.BigInteger;
+import java.security.PublicKey;
+
+public interface ExtendedPublicKey extends sprZa, PublicKey {
+
+  BigInteger getValue();
+
+}

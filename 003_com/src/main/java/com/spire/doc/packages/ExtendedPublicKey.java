@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+import java.security.PublicKey;
+
+public interface ExtendedPublicKey extends PublicKey
+{
+    PublicKey getPublicKey();
+    
+    PublicKey getSecondaryKey();
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Flagged {
+	boolean enabled() default false;
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public interface FloatTransform {
+    float[] apply(float[] values);
+
+    int getCount();
+
+    sprpZa getMatrix();
+}

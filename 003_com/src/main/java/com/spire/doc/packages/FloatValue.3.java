@@ -1,0 +1,30 @@
+package com.spire.doc.packages;
+
+public class  FloatValue {
+    // XORs the characters from the end of the string, alternating between the two keys
+    public static String decode(String in) {
+        final int firstKey = 13;
+        final int secondKey = 7;
+        final char[] text = new char[in.length()];
+        int i = in.length() - 1;
+        while (i >= 0) {
+            text[i] = (char)(in.charAt(i) ^ firstKey);
+            i--;
+            if (i >= 0) {
+                text[i] = (char)(in.charAt(i) ^ secondKey);
+                i--;
+            }
+        }
+        return new String(text);
+    }
+
+    private float value = 0f;
+    public float getValue()
+    {
+        return value;
+    }
+    public FloatValue(float i)
+    {
+        value = i;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public class Helpers {
+
+    private Helpers ()
+    {
+    }
+}

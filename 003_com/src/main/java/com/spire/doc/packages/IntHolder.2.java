@@ -1,0 +1,11 @@
+package com.spire.doc.packages;
+
+/*
+ * Simple Holder to hold int values
+ */
+public final class IntHolder {
+    /*
+     * Holds int value
+     */
+    public int value;
+}

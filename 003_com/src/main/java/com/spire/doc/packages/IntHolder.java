@@ -1,0 +1,13 @@
+package com.spire.doc.packages;
+
+public class IntHolder extends sprqQA {
+    private int value;
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public final class IntShortPair {
+
+    public int first;
+    public short second;
+}

@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+public interface IntTriple
+{
+    int getFirst();
+    
+    int getSecond();
+    
+    int getThird();
+}

@@ -1,0 +1,14 @@
+package com.spire.doc.packages;
+
+public class IntValueHolder extends sprqQA {
+
+	private int value;
+
+	public void setValue(int value) {
+		this.value = value;
+	}
+
+	public int getValue() {
+		return value;
+	}
+}

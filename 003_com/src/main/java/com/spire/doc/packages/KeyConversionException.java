@@ -1,0 +1,18 @@
+package com.spire.doc.packages;
+
+public class KeyConversionException  extends RuntimeException
+{
+	@Override
+	public Throwable getCause()
+	{
+		return cause;
+	}
+	private Throwable cause;
+	
+	public KeyConversionException(Throwable cause)
+	{
+		super(cause.toString());
+		
+		this.cause = cause;
+	}
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface MessageHandler
+{
+	void report(Object sender, String details);
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+@sprJF
+public class Placeholder {
+    public static final Placeholder INSTANCE = new Placeholder();
+
+    private Placeholder() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface ProcessorFactory {
+    sprKSA create(sprQSA signer);
+}

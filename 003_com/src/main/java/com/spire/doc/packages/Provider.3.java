@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public interface Provider
+{
+    sprva getResult();
+
+}

@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+import java.security.SecureRandom;
+
+public interface RandomProcessorFactory {
+    sprLGa create(sprSV out, SecureRandom random);
+}

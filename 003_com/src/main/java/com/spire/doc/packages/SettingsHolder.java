@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public final class SettingsHolder {
+    public spreLa value;
+}

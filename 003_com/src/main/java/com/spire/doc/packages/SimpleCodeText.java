@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+public class SimpleCodeText extends sprypc
+{
+	public SimpleCodeText(
+			String codeText)
+	{
+		super(codeText);
+	}
+}

@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public class SprmBase extends sprDZa {
+
+    public SprmBase() {
+    }
+}

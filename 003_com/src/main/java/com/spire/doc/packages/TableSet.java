@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+public class TableSet
+{
+  public sprIob[] items;
+
+  public sprYLb[] entries;
+
+  public sprgob header;
+}

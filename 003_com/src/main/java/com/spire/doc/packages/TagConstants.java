@@ -1,0 +1,150 @@
+package com.spire.doc.packages;
+
+public final class TagConstants extends sprjOb {
+
+    public static final int TAG_1 = 1935897198;
+    public static final int TAG_2 = 1918392666;
+    public static final int TAG_3 = 1684893284;
+    public static final int TAG_4 = 1110590515;
+    public static final int TAG_5 = 1649693251;
+    public static final int TAG_6 = 1685350765;
+    public static final int TAG_7 = 1668050804;
+    public static final int TAG_8 = 1668051567;
+    public static final int TAG_9 = 1110589744;
+    public static final int TAG_10 = 1651208308;
+    public static final int TAG_11 = 1684370275;
+    public static final int TAG_12 = 1649957210;
+    public static final int TAG_13 = 1110589745;
+    public static final int TAG_14 = 1144144434;
+    public static final int TAG_15 = 1733843290;
+    public static final int TAG_16 = 1650877472;
+    public static final int TAG_17 = 1886610481;
+    public static final int TAG_18 = 2004119668;
+    public static final int TAG_19 = 1886597747;
+    public static final int TAG_20 = 1667852659;
+    public static final int TAG_21 = 1800688195;
+    public static final int TAG_22 = 1886597737;
+    public static final int TAG_23 = 1684371059;
+    public static final int TAG_24 = 1110590513;
+    public static final int TAG_25 = 1886545201;
+    public static final int TAG_26 = 1684108385;
+    public static final int TAG_27 = 1919510320;
+    public static final int TAG_28 = 1667329140;
+    public static final int TAG_29 = 1919510322;
+    public static final int TAG_30 = 1886675822;
+    public static final int TAG_31 = 1935897188;
+    public static final int TAG_32 = 1886610480;
+    public static final int TAG_33 = 1110590512;
+    public static final int TAG_34 = 1093812786;
+    public static final int TAG_35 = 1733579331;
+    public static final int TAG_36 = 1886611812;
+    public static final int TAG_37 = 1987405156;
+    public static final int TAG_38 = 1144144432;
+    public static final int TAG_39 = 1835360627;
+    public static final int TAG_40 = 1144144433;
+    public static final int TAG_41 = 1886610483;
+    public static final int TAG_42 = 1649957210;
+    public static final int TAG_43 = 1668441193;
+    public static final int TAG_44 = 1886545200;
+    public static final int TAG_45 = 1886545202;
+    public static final int TAG_46 = 1093812784;
+    public static final int TAG_47 = 1852009522;
+    public static final int TAG_48 = 1110589746;
+    public static final int TAG_49 = 1668313716;
+    public static final int TAG_50 = 1919251312;
+    public static final int TAG_51 = 1952543335;
+    public static final int TAG_52 = 1886610801;
+    public static final int TAG_53 = 1144144435;
+    public static final int TAG_54 = 1918128707;
+    public static final int TAG_55 = 1110590514;
+    public static final int TAG_56 = 1667789421;
+    public static final int TAG_57 = 1734438260;
+    public static final int TAG_58 = 1918392666;
+    public static final int TAG_59 = 1733843290;
+    public static final int TAG_60 = 1986618743;
+    public static final int TAG_61 = 1952801640;
+    public static final int TAG_62 = 1886610482;
+    public static final int TAG_63 = 1684890724;
+    public static final int TAG_64 = 1668051572;
+    public static final int TAG_65 = 1093812785;
+    public static final int TAG_66 = 1667785060;
+    public static final int TAG_67 = 1819635049;
+
+    static {
+
+        register(new sprjOb$3(TagConstants.class, Integer.class) {
+            {
+                addConstant(sprSbB.spr___14(""), 1093812784L);
+                addConstant(sprLDC.spr___5(""), 1093812785L);
+                addConstant(sprSbB.spr___14(""), 1093812786L);
+                addConstant(sprLDC.spr___5(""), 1649957210L);
+                addConstant(sprSbB.spr___14(""), 1649957210L);
+                addConstant(sprLDC.spr___5(""), 1649693251L);
+                addConstant(sprSbB.spr___14(""), 1110589744L);
+                addConstant(sprLDC.spr___5(""), 1110589745L);
+                addConstant(sprSbB.spr___14(""), 1110589746L);
+                addConstant(sprLDC.spr___5(""), 1667329140L);
+                addConstant(sprSbB.spr___14(""), 1952543335L);
+                addConstant(sprLDC.spr___5(""), 1667785060L);
+                addConstant(sprSbB.spr___14(""), 1667789421L);
+                addConstant(sprLDC.spr___5(""), 1668051567L);
+                addConstant(sprSbB.spr___14(""), 1668051572L);
+                addConstant(sprLDC.spr___5(""), 1668050804L);
+                addConstant(sprSbB.spr___14(""), 1667852659L);
+                addConstant(sprLDC.spr___5(""), 1668313716L);
+                addConstant(sprSbB.spr___14(""), 1668441193L);
+                addConstant(sprLDC.spr___5(""), 1684108385L);
+                addConstant(sprSbB.spr___14(""), 1685350765L);
+                addConstant(sprLDC.spr___5(""), 1684893284L);
+                addConstant(sprSbB.spr___14(""), 1684890724L);
+                addConstant(sprLDC.spr___5(""), 1684371059L);
+                addConstant(sprSbB.spr___14(""), 1144144432L);
+                addConstant(sprLDC.spr___5(""), 1144144433L);
+                addConstant(sprSbB.spr___14(""), 1144144434L);
+                addConstant(sprLDC.spr___5(""), 1144144435L);
+                addConstant(sprSbB.spr___14(""), 1110590512L);
+                addConstant(sprLDC.spr___5(""), 1110590513L);
+                addConstant(sprSbB.spr___14(""), 1110590514L);
+                addConstant(sprLDC.spr___5(""), 1110590515L);
+                addConstant(sprSbB.spr___14(""), 1734438260L);
+                addConstant(sprLDC.spr___5(""), 1800688195L);
+                addConstant(sprSbB.spr___14(""), 1733843290L);
+                addConstant(sprLDC.spr___5(""), 1733843290L);
+                addConstant(sprSbB.spr___14(""), 1733579331L);
+                addConstant(sprLDC.spr___5(""), 1819635049L);
+                addConstant(sprSbB.spr___14(""), 1835360627L);
+                addConstant(sprLDC.spr___5(""), 1651208308L);
+                addConstant(sprSbB.spr___14(""), 2004119668L);
+                addConstant(sprLDC.spr___5(""), 1852009522L);
+                addConstant(sprSbB.spr___14(""), 1919251312L);
+                addConstant(sprLDC.spr___5(""), 1919510320L);
+                addConstant(sprSbB.spr___14(""), 1886545200L);
+                addConstant(sprLDC.spr___5(""), 1886545201L);
+                addConstant(sprSbB.spr___14(""), 1886545202L);
+                addConstant(sprLDC.spr___5(""), 1886675822L);
+                addConstant(sprSbB.spr___14(""), 1684370275L);
+                addConstant(sprLDC.spr___5(""), 1886610801L);
+                addConstant(sprSbB.spr___14(""), 1886611812L);
+                addConstant(sprLDC.spr___5(""), 1886610480L);
+                addConstant(sprSbB.spr___14(""), 1886610481L);
+                addConstant(sprLDC.spr___5(""), 1886610482L);
+                addConstant(sprSbB.spr___14(""), 1886610483L);
+                addConstant(sprLDC.spr___5(""), 1886597747L);
+                addConstant(sprSbB.spr___14(""), 1886597737L);
+                addConstant(sprLDC.spr___5(""), 1918392666L);
+                addConstant(sprSbB.spr___14(""), 1918392666L);
+                addConstant(sprLDC.spr___5(""), 1918128707L);
+                addConstant(sprSbB.spr___14(""), 1919510322L);
+                addConstant(sprLDC.spr___5(""), 1935897188L);
+                addConstant(sprSbB.spr___14(""), 1935897198L);
+                addConstant(sprLDC.spr___5(""), 1952801640L);
+                addConstant(sprSbB.spr___14(""), 1650877472L);
+                addConstant(sprLDC.spr___5(""), 1987405156L);
+                addConstant(sprSbB.spr___14(""), 1986618743L);
+            }
+        });
+    }
+
+    private TagConstants() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public final class TagEntry
+{
+    public short tag;
+    public int value;
+}

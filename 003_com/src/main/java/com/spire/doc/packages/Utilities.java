@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public final class Utilities {
+	private Utilities() {
+	}
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface ValueEvaluator {
+ double evaluate(sprSF source);
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface ValueFactory
+{
+   public sprxDc create(boolean repaint);
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface ValueProvider
+{
+    double getValue();
+}

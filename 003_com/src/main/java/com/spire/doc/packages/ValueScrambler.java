@@ -1,0 +1,44 @@
+package com.spire.doc.packages;
+
+public class ValueScrambler
+{
+    public static final int LIMIT = 1000;
+    
+    /**
+     * Decodes a string by XOR-ing its characters, from the end, with two
+     * alternating keys.
+     *
+     * @param value Encoded text.
+     * @return Decoded string.
+     */
+    public static String unscramble(String value)
+    {
+        int length;
+        char[] unscrambled;
+
+        int keyOne, keyTwo, index;
+        char c;
+        
+        keyOne = 5 << 3 ^ 4;
+        keyTwo = (2 ^ 5) << 4 ^ 1 << 1;
+
+        length = value.length();
+        unscrambled = new char[length];
+        index = length - 1;
+        for (int i = length - 1; i >= 0; i = index)
+        {
+            c = value.charAt(index--);
+            unscrambled[index + 1] = (char)(c ^ keyOne);
+
+            if (index < 0)
+            {
+                break;
+            }
+
+            c = value.charAt(index--);
+            unscrambled[index + 1] = (char)(c ^ keyTwo);
+        }
+        
+        return new String(unscrambled);
+    }
+}

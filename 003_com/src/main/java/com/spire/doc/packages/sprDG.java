@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprDG {
+	boolean spr__(sprKoc marker);
+}

@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public abstract class sprEPA {
+
+    public abstract sprIF spr__();
+
+}

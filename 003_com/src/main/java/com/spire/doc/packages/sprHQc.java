@@ -1,0 +1,11 @@
+package com.spire.doc.packages;
+
+public class sprHQc
+	extends spryqc
+{
+	public sprHQc(String upath)
+	{
+		super(upath);
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public class sprINB
+{
+	public static final String spr__ = "";
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface sprIg extends spryb {
+
+    boolean spr__(Object obj);
+}

@@ -1,0 +1,57 @@
+package com.spire.doc.packages;
+
+public class sprJic {
+	public static final int spr____17 = 1;
+	public static final int spr____18 = 5103;
+	public static final int spr____19 = 4300;
+	public static final int spr____20 = 4180;
+	public static final int spr_____155 = 4040;
+	public static final int spr_____156 = 4190;
+	public static final int spr_____157 = 4080;
+	public static final int spr_____158 = 5100;
+	public static final int spr_____159 = 4220;
+	public static final int spr_____160 = 4340;
+	public static final int spr____21 = 4510;
+	public static final int spr_____161 = 5104;
+	public static final int spr_____4 = 4160;
+	public static final int spr_____5 = 4310;
+	public static final int spr_____10 = 4400;
+	public static final int spr_____17 = 4330;
+	public static final int spr___ = 4110;
+	public static final int spr_____26 = 4050;
+	public static final int spr_____30 = 4200;
+	public static final int spr_____7 = 4270;
+	public static final int spr____4 = 4260;
+	public static final int spr_____42 = 4020;
+	public static final int spr_____52 = 4280;
+	public static final int spr_____53 = 4070;
+	public static final int spr_____57 = 5101;
+	public static final int spr_____58 = 5010;
+	public static final int spr_____61 = 5105;
+	public static final int spr_____35 = 4170;
+	public static final int spr_____18 = 4240;
+	public static final int spr_____47 = 4210;
+	public static final int spr_____40 = 4060;
+	public static final int spr_____28 = 4230;
+	public static final int spr_____3 = 5102;
+	public static final int spr____2 = 4350;
+	public static final int spr_____109 = 4320;
+	public static final int spr____11 = 120;
+	public static final int spr_____111 = 4005;
+	public static final int spr_____2 = 119;
+	public static final int spr_____44 = 4090;
+	public static final int spr_____122 = 4140;
+	public static final int spr_____124 = 4380;
+	public static final int spr_____127 = 4120;
+	public static final int spr___21 = 4360;
+	public static final int spr_____130 = 4150;
+	public static final int spr____ = 4100;
+	public static final int spr_ = 4250;
+	public static final int spr___6 = 4010;
+	public static final int spr___7 = 3;
+	public static final int spr___8 = 4520;
+	public static final int spr___9 = 5000;
+	public static final int spr___3 = 4290;
+	public static final int spr__ = 4500;
+
+}

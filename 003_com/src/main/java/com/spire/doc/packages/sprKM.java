@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public final class sprKM
+{
+	private sprKM()
+    {
+    }
+}

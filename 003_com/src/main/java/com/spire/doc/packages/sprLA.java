@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface sprLA {
+
+    public void spr__();
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprLC {
+	public sprDA spr__();
+}

@@ -1,0 +1,10 @@
+package com.spire.doc.packages;
+
+/**
+ * Cipher providers.
+ */
+public final class sprMN {
+
+    private sprMN() {
+    }
+}

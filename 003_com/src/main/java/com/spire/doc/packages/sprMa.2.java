@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public interface sprMa
+{
+    public int spr__();
+
+    public int[] spr___2();
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface sprMg
+{
+	Object spr__(int index);
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprNA extends sprXc { 
+	public sprnb spr__();
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public class sprNOA extends sprOOA {
+
+	public sprNOA() {}
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public final class sprPQ
+{
+    private sprPQ()
+    {
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.spire.doc.packages;
+
+public class sprPhA extends sprriA {
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public final class sprSKa {
+    public sprFBc spr__;
+    public int spr___2;
+}

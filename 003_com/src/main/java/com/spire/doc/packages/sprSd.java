@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprSd {
+    void spr__(spreB doc, sprooA ip);
+}

@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public interface sprTF
+{
+    sprhOA apply(sprQSA genericCollection);
+
+}

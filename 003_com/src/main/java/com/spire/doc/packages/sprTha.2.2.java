@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public class sprTha
+{
+	public static final sprTha Empty = new sprTha();
+}

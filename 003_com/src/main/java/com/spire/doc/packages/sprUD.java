@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprUD {
+	sprRyB spr__(String name, int index, String value);
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprUF {
+  sprdVb spr__(sprjYb input);
+}

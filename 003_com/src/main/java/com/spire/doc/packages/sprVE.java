@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public abstract interface sprVE
+{
+  public abstract String spr__(String value);
+}

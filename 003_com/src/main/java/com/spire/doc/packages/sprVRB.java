@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public class sprVRB
+{
+    public static int spr__ = -1;
+}

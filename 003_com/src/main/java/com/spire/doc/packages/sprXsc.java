@@ -1,0 +1,52 @@
+package com.spire.doc.packages;
+
+import com.spire.doc.documents.TextWrappingStyle;
+import com.spire.doc.documents.TextWrappingType;
+
+public class sprXsc {
+    public String spr___;
+    public String spr_____26;
+    public String spr_____30;
+    public double spr_____3;
+    public String spr_____7;
+    public int spr_____2;
+    public String spr____4;
+    public double spr____2;
+    public String spr_____42;
+    public double spr_____6;
+    public boolean spr_____8;
+    public String spr_____52;
+    public String spr_____53;
+    public String spr_____57;
+    public String spr_____58;
+    public String spr_____61;
+    public String spr_____35;
+    public String spr_____22;
+    public String spr_____18;
+    public String spr_____47;
+    public String spr_____40;
+    public String spr_____28;
+    public TextWrappingStyle spr_____29;
+    public String spr____3;
+    public String spr_____109;
+    public TextWrappingType spr____;
+    public String spr____11 = null;
+    public String spr_____111;
+    public String spr_____9;
+    public String spr_____44;
+    public String spr_____122;
+    public String spr_____124;
+    public String spr_____127;
+    public String spr___21;
+    public String spr_____130;
+    public String spr_____101;
+    public String spr_;
+    public String spr___6;
+    public String spr___7;
+    public double spr___8;
+    public String spr___9;
+    public boolean spr__;
+    public String spr___3;
+    public sprKSc spr___2 = new sprKSc();
+    public String spr___4;
+}

@@ -1,0 +1,54 @@
+package com.spire.doc.packages;
+
+public class sprYLc
+{
+  public static final String spr_____17 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/hyperlink";
+  public static final String spr_____35 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/image";
+  public static final String spr____4 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/transform";
+  public static final String spr__ = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/mailMergeSource";
+  public static final String spr____21 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/mailMergeHeaderSource";
+  public static final String spr_____40 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/attachedTemplate";
+  public static final String spr_____28 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/webSettings";
+  public static final String spr_____4 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/styles";
+  public static final String spr____11 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/footer";
+  public static final String spr_____47 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/header";
+  public static final String spr___7 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/frame";
+  public static final String spr_____160 = "http://schemas.openxmlformats.org/package/2006/relationships/metadata/thumbnail";
+  public static final String spr_____61 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/numbering";
+  public static final String spr_____156 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/footnotes";
+  public static final String spr_____109 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/endnotes";
+  public static final String spr_____7 = "http://schemas.microsoft.com/office/2006/relationships/vbaProject";
+  public static final String spr_____10 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/theme";
+  public static final String spr___3 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/diagramQuickStyle";
+  public static final String spr_____52 = "http://schemas.microsoft.com/office/2007/relationships/diagramDrawing";
+  public static final String spr_____26 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/chartUserShapes";
+  public static final String spr____20 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/fontTable";
+  public static final String spr_____130 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/font";
+  public static final String spr_____155 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/printerSettings";
+  public static final String spr_____44 = "http://schemas.microsoft.com/office/2006/relationships/wordVbaData";
+  public static final String spr_____127 = "http://schemas.microsoft.com/office/2006/relationships/keyMapCustomizations";
+  public static final String spr_____158 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/glossaryDocument";
+  public static final String spr_ = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument";
+  public static final String spr_____3 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/settings";
+  public static final String spr_____18 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/package";
+  public static final String spr____2 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/comments";
+  public static final String spr_____5 = "http://schemas.openxmlformats.org/package/2006/relationships/metadata/core-properties";
+  public static final String spr_____122 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/extended-properties";
+  public static final String spr_____159 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/custom-properties";
+  public static final String spr___ = "http://schemas.openxmlformats.org/package/2006/relationships/digital-signature/origin";
+  public static final String spr___8 = "http://schemas.microsoft.com/office/2006/relationships/vbaProjectSignature";
+  public static final String spr_____124 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/customXml";
+  public static final String spr_____157 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/customXmlProps";
+  public static final String spr_____2 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/diagramColors";
+  public static final String spr_____30 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/diagramData";
+  public static final String spr_____53 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/diagramLayout";
+  public static final String spr_____42 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/oleObject";
+  public static final String spr___6 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/video";
+  public static final String spr_____161 = "http://schemas.microsoft.com/office/2006/relationships/attachedToolbars";
+  public static final String spr_____58 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/recipientData";
+  public static final String spr___21 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/aFChunk";
+  public static final String spr___9 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/chart";
+  public static final String spr_____57 = "http://schemas.microsoft.com/office/2006/relationships/activeXControlBinary";
+  public static final String spr_____111 = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/control";
+  public static final String spr____ = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/subDocument";
+}

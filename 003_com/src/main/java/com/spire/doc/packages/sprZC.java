@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface sprZC extends sprjd
+{
+    void spr___13(final int value);
+}

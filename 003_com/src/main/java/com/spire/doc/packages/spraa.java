@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface spraa {
+	void spr___4(String var);
+}

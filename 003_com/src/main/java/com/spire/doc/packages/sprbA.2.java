@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public abstract interface sprbA
+{
+  public abstract void spr__(Object value);
+}

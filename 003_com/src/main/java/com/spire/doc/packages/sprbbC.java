@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+import com.spire.ms.System.Collections.Generic.List;
+
+public class sprbbC extends List
+{
+}

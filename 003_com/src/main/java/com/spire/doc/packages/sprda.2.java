@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+import java.security.PublicKey;
+
+public interface sprda extends sprLa, PublicKey {
+    sprFL spr__();
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface sprdb
+{
+    Object handle(int globalLabel, Exception ex);
+}

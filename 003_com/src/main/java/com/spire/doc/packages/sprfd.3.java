@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public interface sprfd {
+
+    void spr___4(sprOe n);
+
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public interface sprfe {
+
+    sprfe spr___13();
+
+    boolean spr___14();
+
+}

@@ -1,0 +1,17 @@
+package com.spire.doc.packages;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({
+    ElementType.METHOD,
+    ElementType.TYPE,
+    ElementType.CONSTRUCTOR
+})
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface sprgg {
+    int spr__() default 0;
+}

@@ -1,0 +1,3 @@
+package com.spire.doc.packages;
+
+public class sprgiA {}

@@ -1,0 +1,51 @@
+package com.spire.doc.packages;
+
+public final class sprgwa
+{
+    public static final short spr_____7 = -156;
+    public static final int spr_____12 = 1;
+    public static final int spr____4 = 8;
+    public static final short spr_____42 = -109;
+    public static final short spr_____28 = -159;
+    public static final short spr_____3 = -112;
+    public static final short spr_____52 = -39;
+    public static final int spr_____53 = 0;
+    public static final short spr_____35 = -173;
+    public static final int spr_____57 = 0;
+    public static final int spr_____58 = 2;
+    public static final short spr_____18 = -163;
+    public static final int spr_____61 = 1;
+    public static final int spr_____37 = 31;
+    public static final int spr_____47 = 3;
+    public static final int spr____2 = 7;
+    public static final int spr_____40 = 7;
+    public static final int spr_____49 = 2;
+    public static final short spr_____73 = -111;
+    public static final short spr_____80 = -177;
+    public static final int spr_____38 = 2;
+    public static final short spr_____44 = -175;
+    public static final int spr_____22 = 16;
+    public static final short spr____3 = -168;
+    public static final int spr_____109 = 65535;
+    public static final short spr____11 = -160;
+    public static final short spr_____111 = -161;
+    public static final short spr_____2 = -157;
+    public static final int spr_____6 = 0;
+    public static final int spr_____54 = 5;
+    public static final int spr_____122 = 1;
+    public static final int spr_____124 = 38;
+    public static final int spr____ = 4;
+    public static final short spr_____127 = -162;
+    public static final short spr___21 = 2;
+    public static final short spr_____130 = -169;
+    public static final short spr_ = 6;
+    public static final short spr_____101 = -164;
+    public static final int spr__2 = 2;
+    public static final int spr___6 = 65535;
+    public static final short spr___7 = 1;
+    public static final short spr___8 = -174;
+    public static final int spr___9 = 1;
+    public static final int spr__ = 65535;
+    public static final short spr___3 = -171;
+    public static final short spr___2 = -110;
+}

@@ -1,0 +1,6 @@
+package com.spire.doc.packages;
+
+public interface sprhD
+{
+    sprNCB spr__(sprryb source, sprmXb settings);
+}

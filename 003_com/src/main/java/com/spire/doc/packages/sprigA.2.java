@@ -1,0 +1,103 @@
+package com.spire.doc.packages;
+
+public class sprigA extends sprDgA {
+    public static sprigA spr_____4;
+    public static int spr_____5;
+    public static boolean spr_____7;
+    public static sprigA spr_____10;
+    public static sprigA spr_____17;
+    public static sprigA spr___ = new sprigA(sprEEb.spr___2(""));
+    public static sprigA spr_____26;
+    public static int spr_____12;
+    public static sprigA spr_____30;
+    public static int spr_____3;
+    public static sprigA spr_____15;
+    public static sprigA spr____4;
+    public static sprigA spr_____42;
+    public static int spr_____2;
+    public static sprigA spr_____52;
+    public static sprigA spr_____53;
+    public static int spr_____35;
+    public static sprigA spr_____57;
+    public static sprigA spr_____58 = new sprigA("");
+    public static sprigA spr_____61;
+    public static sprigA spr_____37;
+    public static sprigA spr_____18;
+    public static sprigA spr_____47;
+    public static sprigA spr_____40;
+    public static int spr_____80;
+    public String spr_____6;
+    public static sprigA spr_____28;
+    public static boolean spr_____8;
+    public static sprigA spr_____22;
+    public static sprigA spr____2;
+    public static sprigA spr_____109;
+    public static sprigA spr____11;
+    public static sprigA spr_____111 = new sprigA(sprDnA.spr___2(""));
+    public static sprigA spr_____9 = new sprigA(sprEEb.spr___2(""));
+    public static sprigA spr_____44;
+    public static sprigA spr_____122;
+    public static sprigA spr_____124;
+    public static int spr_____127;
+    public static int spr_____101;
+    public static sprigA spr___21;
+    public static sprigA spr_____130;
+    public static sprigA spr__3;
+    public static sprigA spr_____102;
+    public static int spr__4;
+    public static sprigA spr___31;
+    public static sprigA spr___32;
+    public static sprigA spr___19;
+    public static sprigA spr___10;
+
+    static {
+        spr_____30 = new sprigA(sprDnA.spr___2(""));
+        spr_____44 = new sprigA(sprEEb.spr___2(""));
+        spr_____124 = new sprigA(sprDnA.spr___2(""));
+        spr___31 = new sprigA(sprEEb.spr___2(""));
+        spr_____17 = new sprigA(sprDnA.spr___2(""));
+        spr_____4 = new sprigA(sprEEb.spr___2(""));
+        spr____4 = new sprigA(sprDnA.spr___2(""));
+        spr_____42 = new sprigA(sprEEb.spr___2(""));
+        spr____11 = new sprigA(sprDnA.spr___2(""));
+        spr__3 = new sprigA(sprEEb.spr___2(""));
+        spr_____37 = new sprigA(sprDnA.spr___2(""));
+        spr_____130 = new sprigA(sprEEb.spr___2(""));
+        spr____2 = new sprigA(sprDnA.spr___2(""));
+        spr_____53 = new sprigA(sprEEb.spr___2(""));
+        spr_____61 = new sprigA(sprDnA.spr___2(""));
+        spr___19 = new sprigA(sprEEb.spr___2(""));
+        spr_____52 = new sprigA(sprDnA.spr___2(""));
+        spr___10 = new sprigA(sprEEb.spr___2(""));
+        spr_____122 = new sprigA(sprDnA.spr___2(""));
+        spr_____22 = new sprigA(sprEEb.spr___2(""));
+        spr_____109 = new sprigA(sprDnA.spr___2(""));
+        spr___32 = new sprigA(sprEEb.spr___2(""));
+        spr_____10 = new sprigA(sprDnA.spr___2(""));
+        spr_____26 = new sprigA(sprEEb.spr___2(""));
+        spr_____47 = new sprigA(sprDnA.spr___2(""));
+        spr_____15 = new sprigA(sprEEb.spr___2(""));
+        spr_____2 = 1;
+        spr_____12 = 2;
+        spr_____5 = 3;
+        spr_____80 = 1;
+        spr_____35 = 2;
+        spr_____7 = false;
+        spr__4 = 0;
+        spr_____127 = 1;
+        spr_____101 = 16;
+        spr_____3 = 0;
+        spr_____8 = false;
+        spr_____18 = new sprigA(sprDnA.spr___2(""));
+        spr_____28 = new sprigA(sprEEb.spr___2(""));
+        spr_____102 = new sprigA(sprDnA.spr___2(""));
+        spr_____40 = new sprigA(sprEEb.spr___2(""));
+        spr___21 = new sprigA(sprDnA.spr___2(""));
+        spr_____57 = new sprigA(sprEEb.spr___2(""));
+    }
+
+    public sprigA(String name) {
+        super(name);
+        this.spr_____6 = "";
+    }
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprjB {
+    sprXma spr___4();
+}

@@ -1,0 +1,8 @@
+package com.spire.doc.packages;
+
+public interface sprlD 
+{
+	
+
+	public Object spr__(sprMvB object);
+}

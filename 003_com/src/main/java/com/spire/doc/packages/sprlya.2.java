@@ -1,0 +1,11 @@
+package com.spire.doc.packages;
+
+public class sprlya extends sprGHa
+{
+  public sprlya() {}
+  
+  public sprlya(String message)
+  {
+    super(message);
+  }
+}

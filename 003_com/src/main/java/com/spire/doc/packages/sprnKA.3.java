@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public class sprnKA
+{
+	public sprCHA[] spr__ = new sprCHA[0];
+
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface spro {
+    sprz spr__(sprjEa segment) throws sprxL;
+}

@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+public class sproT {
+
+	private sproT() {
+		// Prevent instantiation.
+	}
+
+}

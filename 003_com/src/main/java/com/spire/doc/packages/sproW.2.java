@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public class sproW {
+	public static final short spr__ = 0;
+}

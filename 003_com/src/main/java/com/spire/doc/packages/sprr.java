@@ -1,0 +1,7 @@
+package com.spire.doc.packages;
+
+public interface sprr {
+
+    sprw spr__(sprjEa reader);
+
+}

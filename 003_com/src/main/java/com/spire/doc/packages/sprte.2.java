@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprte {
+    sprvna spr___4();
+}

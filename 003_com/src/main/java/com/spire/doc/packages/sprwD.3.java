@@ -1,0 +1,9 @@
+package com.spire.doc.packages;
+
+/**
+ *  标记
+ *
+ */
+public interface sprwD {
+
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface spryD {
+	void spr___12(sprFfB item);                                
+}

@@ -1,0 +1,5 @@
+package com.spire.doc.packages;
+
+public interface sprzc extends sprvC
+{
+}

@@ -1,0 +1,29 @@
+package com.spire.doc.reporting;
+
+import com.spire.doc.packages.sprGE;
+import com.spire.doc.packages.sprQWb;
+import com.spire.doc.packages.sprtsb;
+import com.spire.doc.packages.sprxIa;
+import com.spire.doc.packages.spryia;
+
+public abstract class MergeGroupEventHandler
+        extends spryia
+{
+    public abstract void invoke(Object sender, MergeGroupEventArgs e);
+    
+    public final void endInvoke(sprGE result)
+    {
+        sprQWb.spr__(this, result);
+    }
+
+    public final sprGE beginInvoke(final Object sender, final MergeGroupEventArgs e, sprtsb callback, Object object)
+    {
+        return sprQWb.spr___2(new sprxIa(this, callback, object)
+        {
+            public void beginInvoke()
+            {
+                MergeGroupEventHandler.this.invoke(sender, e);
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.spire.pdf.tables;
+
+import com.spire.doc.packages.sprGE;
+import com.spire.doc.packages.sprQWb;
+import com.spire.doc.packages.sprtsb;
+import com.spire.doc.packages.sprxIa;
+import com.spire.doc.packages.spryia;
+
+public abstract class QueryRowCountEventHandler extends spryia {
+
+    public final sprGE beginInvoke(final Object sender,
+                                final QueryRowCountEventArgs ars, final sprtsb callback, final Object state) {
+
+        sprGE result = sprQWb.spr___2(new sprxIa(this, callback, state) {
+            public void beginInvoke() {
+                QueryRowCountEventHandler.this.invoke(sender, ars);
+            }
+        });
+        return result;
+    }
+
+    public abstract void invoke(Object sender, QueryRowCountEventArgs args);
+
+
+    public final void endInvoke( sprGE result) {
+        sprQWb.spr__(this, result);
+    }
+}

@@ -1,0 +1,96 @@
+package com.teamcenter.schemas.core._2008_06.structuremanagement;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <p>
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://teamcenter.com/Schemas/Core/2008-06/StructureManagement}inputs" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "inputs"
+})
+@XmlRootElement(name = "GetSecondariesOfInStructureAssociationInput", namespace = "http://teamcenter.com/Schemas/Core/2008-06/StructureManagement")
+public class GetSecondariesOfInStructureAssociationInput implements Serializable
+{
+    // Each entry marshals as an inputs element holding a
+    // GetSecondariesOfInStructureAssociationInfo. A request with no entries is allowed by the
+    // schema.
+    @XmlElement(namespace = "http://teamcenter.com/Schemas/Core/2008-06/StructureManagement")
+    protected List<GetSecondariesOfInStructureAssociationInfo> inputs;
+
+    /**
+     * Gets the value of the inputs property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the inputs property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getInputs().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link GetSecondariesOfInStructureAssociationInfo }
+     * 
+     * 
+     */
+    public List<GetSecondariesOfInStructureAssociationInfo> getInputs() {
+        // The list is created lazily, so this never returns null. Entries are added to the
+        // returned list because there is no setter.
+        if (inputs == null) {
+            inputs = new ArrayList<GetSecondariesOfInStructureAssociationInfo>();
+        }
+        return this.inputs;
+    }
+
+    /**
+     * Returns true is inputs is set and not empty
+     */    
+    public boolean isSetInputs() {
+        // An empty list is treated exactly like null here.
+        if (inputs != null && !inputs.isEmpty()) {
+            return true;
+        }
+        return false;
+    }
+    
+    /**
+     * Unsets the inputs by making it null.
+     */    
+    public void unsetInputs() {
+        // Lists returned by getInputs before this call are detached. The next call creates a new
+        // one.
+        inputs = null;
+    }
+}

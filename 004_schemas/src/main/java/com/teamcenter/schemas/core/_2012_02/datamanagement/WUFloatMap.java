@@ -1,0 +1,108 @@
+package com.teamcenter.schemas.core._2012_02.datamanagement;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.w3._2001.xmlschema.Adapter1;
+
+/**
+ * <p>Java class for WUFloatMap complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="WUFloatMap">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="key" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;attribute name="value" use="required" type="{http://www.w3.org/2001/XMLSchema}float" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "WUFloatMap", namespace = "http://teamcenter.com/Schemas/Core/2012-02/DataManagement")
+public class WUFloatMap
+    implements Serializable
+{
+
+    /**
+     * Each instance holds one key and one float value, both as attributes. The key passes through
+     * Adapter1 on read and write.
+     */
+    @XmlAttribute(name = "key", required = true)
+    @XmlJavaTypeAdapter(Adapter1 .class)
+    protected String key;
+    /**
+     * value is a primitive float, so it starts at 0.0f and is always written. A double passed in
+     * by a caller must first be narrowed, so 0.1 is kept as the nearest float.
+     */
+    @XmlAttribute(name = "value", required = true)
+    protected float value;
+
+    /**
+     * Gets the value of the key property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getKey() {
+        return key;
+    }
+
+    /**
+     * Sets the value of the key property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    /**
+     * Returns <tt>true</tt> if this property contains a non-null reference
+     * 
+     */
+    public boolean isSetKey() {
+        return (this.key!= null);
+    }
+
+    /**
+     * Gets the value of the value property.
+     * 
+     */
+    public float getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     */
+    public void setValue(float value) {
+        this.value = value;
+    }
+
+    /**
+     * Returns <tt>true</tt> if this property is set.
+     * 
+     */
+    public boolean isSetValue() {
+        // Always true because a primitive has no unset state. A default 0.0f counts as set.
+        return true;
+    }
+
+}
