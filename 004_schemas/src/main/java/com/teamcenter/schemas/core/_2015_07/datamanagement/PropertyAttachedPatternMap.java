@@ -1,0 +1,30 @@
+package com.teamcenter.schemas.core._2015_07.datamanagement;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.w3._2001.xmlschema.Adapter1;
+
+/**
+ * <p>Java class for PropertyAttachedPatternMap complex type: one string key paired with one string value, both
+ * carried as attributes, so the type has no propOrder.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PropertyAttachedPatternMap", namespace = "http://teamcenter.com/Schemas/Core/2015-07/DataManagement")
+public class PropertyAttachedPatternMap implements Serializable
+{
+
+    @XmlAttribute(name = "key", required = true)
+    @XmlJavaTypeAdapter(Adapter1.class)
+    protected String key;
+    @XmlAttribute(name = "value", required = true)
+    @XmlJavaTypeAdapter(Adapter1.class)
+    protected String value;
+
+}

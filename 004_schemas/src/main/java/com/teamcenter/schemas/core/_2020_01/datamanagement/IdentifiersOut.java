@@ -1,0 +1,19 @@
+package com.teamcenter.schemas.core._2020_01.datamanagement;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for IdentifiersOut complex type. No class of this project reads or sets any of its
+ * content, so it binds as an empty element and content it is given is not kept.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "IdentifiersOut", namespace = "http://teamcenter.com/Schemas/Core/2020-01/DataManagement")
+public class IdentifiersOut implements Serializable
+{
+
+}
