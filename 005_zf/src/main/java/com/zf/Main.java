@@ -622,7 +622,7 @@ public class Main {
 
                         }else{
 
-                            log.error(String.format("********** %s : 系统未查到该ID**********\n",newId));
+                            log.error(String.format("********** %s : 系统未查到该ID**********\n",oldId));
 
                         }
 

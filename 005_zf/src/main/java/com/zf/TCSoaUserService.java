@@ -2,6 +2,8 @@ package com.zf;
 
 import com.teamcenter.soa.client.Connection;
 
+import java.util.StringJoiner;
+
 public class TCSoaUserService {
 
     public String call(Connection connection, String methodName, Object[] marshalledArguments) {
@@ -44,9 +46,16 @@ public class TCSoaUserService {
         int count = arguments.length;
         String argValue[] = new String[count];
         for (int i = 0; i < count; i++) {
-            // Slots with an array type code stay null in the result.
+            // An array slot carries its elements, each marshalled by the element type (the code
+            // less 100), separated by commas.
             if (!(isArrayType(paramTypes[i]))) {
                 argValue[i] = marshallValue(paramTypes[i], arguments[i]);
+            } else {
+                StringJoiner elements = new StringJoiner(",");
+                for (Object element : (Object[]) arguments[i]) {
+                    elements.add(marshallValue(paramTypes[i] - 100, element));
+                }
+                argValue[i] = elements.toString();
             }
         }
         return argValue;

@@ -1,26 +1,30 @@
 package com.zf;
 
 import unnamed.Arg;
+import unnamed.Array;
 import unnamed.Entry;
+import unnamed.Structure;
 
 /**
- * Arg/Entry helpers. The types they are built on are unavailable to this build, so every call fails.
+ * Arg/Entry helpers. A union such as stringSeqValue_u travels as a Structure of two Args, the
+ * name of its member and its value, or of none while it is unset.
  */
 public class TcUtility {
 
-	/**
-	 * Every method in this class throws Error unconditionally. Error is not a subclass of
-	 * Exception, so a caller's catch (Exception) block does not stop it.
-	 */
 	public static Arg createArg(String seq) {
-		throw new Error("Unresolved compilation problems: \n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n");
+		Arg arg = new Arg();
+		arg.val = seq;
+		return arg;
 	}
 
 	/**
-	 * This is the only instance method here; like the static ones, it throws on every call.
+	 * This is the only instance method here: an entry holding an empty structure.
 	 */
 	public Entry createEntry() {
-		throw new Error("Unresolved compilation problems: \n\tEntry cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tStructure cannot be resolved to a type\n\tStructure cannot be resolved to a type\n");
+		Entry entry = new Entry();
+		entry.structure = new Structure();
+		entry.structure.args = new Arg[0];
+		return entry;
 	}
 
 	/**
@@ -28,26 +32,44 @@ public class TcUtility {
 	 * longSeqValue_u, int[] or int.
 	 */
 	public static longSeqValue_u queryArg(Arg arg, longSeqValue_u values) {
-		throw new Error("Unresolved compilation problem: \n\tArg cannot be resolved to a type\n");
+		Arg[] members = arg.structure.args;
+		if (members.length == 2 && "seqValue".equals(members[0].val)) {
+			values.seqValue(queryArg(members[1], new int[0]));
+		}
+		return values;
 	}
 
 	public static int[] queryArg(Arg arg, int[] i) {
-		throw new Error("Unresolved compilation problem: \n\tArg cannot be resolved to a type\n");
+		if (arg.array == null) {
+			return i;
+		}
+		int[] values = new int[arg.array.entries.length];
+		for (int k = 0; k < values.length; k++) {
+			values[k] = queryEntry(arg.array.entries[k], 0);
+		}
+		return values;
 	}
 
 	public static int[] queryEntry(Entry input, int[] is) {
-		throw new Error("Unresolved compilation problem: \n\tEntry cannot be resolved to a type\n");
+		if (input.structure == null) {
+			return is;
+		}
+		int[] values = new int[input.structure.args.length];
+		for (int k = 0; k < values.length; k++) {
+			values[k] = queryArg(input.structure.args[k], 0);
+		}
+		return values;
 	}
 
 	public static int queryEntry(Entry input, int defValue) {
-		throw new Error("Unresolved compilation problem: \n\tEntry cannot be resolved to a type\n");
+		return input.val == null ? defValue : Integer.parseInt(input.val);
 	}
 
 	/**
-	 * The int overload takes a default value, but it throws before it can return that value.
+	 * The int overload returns defValue when the arg holds no plain value.
 	 */
 	public static int queryArg(Arg input, int defValue) {
-		throw new Error("Unresolved compilation problem: \n\tArg cannot be resolved to a type\n");
+		return input.val == null ? defValue : Integer.parseInt(input.val);
 	}
 
 	/**
@@ -55,30 +77,52 @@ public class TcUtility {
 	 * A null argument therefore needs a cast to pick one.
 	 */
 	public static Arg createArg(stringSeqValue_u[] args) {
-		throw new Error("Unresolved compilation problems: \n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArray cannot be resolved to a type\n\tArray cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tThe method createEntry(stringSeqValue_u) from the type TcUtility refers to the missing type Entry\n");
+		Arg arg = new Arg();
+		arg.array = new Array();
+		arg.array.entries = new Entry[args.length];
+		for (int k = 0; k < args.length; k++) {
+			arg.array.entries[k] = createEntry(args[k]);
+		}
+		return arg;
 	}
 
 	public static Entry createEntry(stringSeqValue_u seq) {
-		throw new Error("Unresolved compilation problems: \n\tEntry cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tStructure cannot be resolved to a type\n\tStructure cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tThe method createArg(String[]) from the type TcUtility refers to the missing type Arg\n");
+		Entry entry = new Entry();
+		entry.structure = createArg(seq).structure;
+		return entry;
 	}
 
 	public static Arg createArg(String[] seqvalues) {
-		throw new Error("Unresolved compilation problems: \n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArray cannot be resolved to a type\n\tArray cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tThe method createEntry(String) from the type TcUtility refers to the missing type Entry\n");
+		Arg arg = new Arg();
+		arg.array = new Array();
+		arg.array.entries = new Entry[seqvalues.length];
+		for (int k = 0; k < seqvalues.length; k++) {
+			arg.array.entries[k] = createEntry(seqvalues[k]);
+		}
+		return arg;
 	}
 
 	public static Entry createEntry(String seq) {
-		throw new Error("Unresolved compilation problems: \n\tEntry cannot be resolved to a type\n\tEntry cannot be resolved to a type\n\tEntry cannot be resolved to a type\n");
+		Entry entry = new Entry();
+		entry.val = seq;
+		return entry;
 	}
 
 	public static Arg createArg(stringSeqValue_u seqvalue) {
-		throw new Error("Unresolved compilation problems: \n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tStructure cannot be resolved to a type\n\tStructure cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tArg cannot be resolved to a type\n\tThe method createArg(String[]) from the type TcUtility refers to the missing type Arg\n");
+		Arg arg = new Arg();
+		arg.structure = new Structure();
+		arg.structure.args = seqvalue.is_seqValue()
+				? new Arg[] {createArg("seqValue"), createArg(seqvalue.seqValue())}
+				: new Arg[0];
+		return arg;
 	}
 
 	/**
-	 * Throws on every call, for any name, including null.
+	 * The string value of a union whose member is the given name; null when it holds another.
 	 */
 	public static String queryArgStringUnion(Arg arg, String name) {
-		throw new Error("Unresolved compilation problem: \n\tArg cannot be resolved to a type\n");
+		Arg[] members = arg.structure.args;
+		return members.length == 2 && name.equals(members[0].val) ? members[1].val : null;
 	}
 
 }
