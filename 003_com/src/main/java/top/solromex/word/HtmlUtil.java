@@ -439,9 +439,10 @@ public class HtmlUtil {
     private Element pageCssSplit(Element body) {
         // Pages are built from the last child of each Section div back to the first. Every child
         // whose inline style has page-break-before:always, and the child at index 0, starts a
-        // page. endIndex holds the start of the page built just before, which sits later in the
-        // document. Indices come from divChildren, taken before anything is moved, so moving or
-        // removing children does not shift them.
+        // page. endIndex holds the last child of the page being built: the one just before the
+        // start of the page built before it, which sits later in the document, so the removed
+        // page-break child is not moved into the earlier page. Indices come from divChildren, taken
+        // before anything is moved, so moving or removing children does not shift them.
         Elements children = body.children();
         List<List<Element>> footerMap = null;
         if (footerRequired) {
@@ -492,7 +493,7 @@ public class HtmlUtil {
                             }
                         }
                         // 赋值结束页
-                        endIndex = i;
+                        endIndex = i - 1;
                         // 把原本的分页元素踢出，第一个元素不移除
                         if (i != 0) {
                             divChild.remove();

@@ -1,5 +1,7 @@
 package com.spire.doc.packages;
 
+import java.io.IOException;
+
 public interface ByteWriter {
 	/**
 	 * Writes bytes at the given offset.
@@ -7,4 +9,6 @@ public interface ByteWriter {
 	 * @param outputOffset - The start offset.
 	 */
 	void write(byte[] bytes, int outputOffset);
+
+    void write(int offset, byte[] source, int start, int len) throws IOException;
 }

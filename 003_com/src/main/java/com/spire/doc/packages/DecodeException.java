@@ -7,6 +7,28 @@ public class DecodeException extends RuntimeException {
         this.cause = cause;
     }
 
+    public DecodeException(String message) {
+        super(message);
+    }
+
+    // XOR-decodes the string from its end, alternating between two keys
+    public static String decode(String s) {
+        int k1 = (3 ^ 5) << 4 ^ 1;
+        int k2 = (2 ^ 5) << 4 ^ (2 << 2 ^ 3);
+        int k3 = 5 << 3 ^ (2 ^ 5);
+        int p = s.length(), q = p - 1, m = k3;
+        char[] c = new char[p];
+        while (q >= 0) {
+            c[q] = (char) (s.charAt(q--) ^ m);
+            if (q < 0) {
+                break;
+            }
+            c[q] = (char) (s.charAt(q--) ^ k2);
+        }
+        s = new String(c);
+        return s;
+    }
+
     @Override
     public Throwable getCause() {
         return cause;

@@ -2,4 +2,6 @@ package com.spire.doc.packages;
 
 public interface Describable {
     String getDescription();
+
+    String describe();
 }

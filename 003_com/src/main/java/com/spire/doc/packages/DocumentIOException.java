@@ -6,8 +6,33 @@ import java.io.IOException;
  * Thrown if an IO exception occurs.
  */
 public class DocumentIOException extends IOException {
+
+    /**
+     * @see Exception#getCause()
+     */
+    private Throwable cause;
+
     public DocumentIOException(String message) {
         super(message);
+    }
+
+    /**
+     * Initializes a new instance.
+     *
+     * @param message The exception message.
+     * @param cause   The wrapped exception.
+     */
+    public DocumentIOException( String message,  Throwable cause) {
+        super(message);
+        this.cause = cause;
+    }
+
+    /**
+     * @see Throwable#getCause()
+     */
+    @Override
+    public Throwable getCause() {
+        return cause;
     }
 
     // Decodes from the last character backwards, alternating two XOR keys.

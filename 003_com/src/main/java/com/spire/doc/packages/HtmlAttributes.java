@@ -12,4 +12,9 @@ public class HtmlAttributes {
     public static final String DIR = "dir";
     public static final String INDETERMINATE = "indeterminate";
     public static final String VALUE = "value";
+    public static String LANG = "lang";
+    public static final String TITLE = "title";
+    public static final String EMPTY = "";
+    public static String CLASS = "class";
+    public static String STYLE = "style";
 }

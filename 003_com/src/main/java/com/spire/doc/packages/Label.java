@@ -18,5 +18,5 @@ public @interface Label
     * Bound name.
     * @return the bound name.
     */
-    String value();
+    String value() default "";
 }

@@ -231,4 +231,7 @@ public interface StringConstants {
     String CONST_206 = "";
     String CONST_207 = "";
     String CONST_208 = "";
+	String FIRST = "";
+	String SECOND = "";
+	String THIRD = "";
 }

@@ -8,4 +8,6 @@ import java.lang.annotation.Target;
 @Retention(value=RetentionPolicy.RUNTIME)
 @Target(value={ElementType.TYPE})
 public @interface TypeMarker {
+	boolean enabled() default false;
+	String name() default "";
 }

@@ -1,4 +1,0 @@
-package com.spire.doc.packages;
-
-public interface Describable {	String describe();
-}
