@@ -18,6 +18,9 @@ public class DocFlags {
    private static final int BIT_1 = 2;
    public static final int DEFAULT_FLAGS = 20516;
    private int flags;
+   private boolean enabled = false;
+   private boolean locked = false;
+   private sprac target;
 
    public DocFlags(int flags) {
       this.flags = flags;
@@ -25,6 +28,36 @@ public class DocFlags {
 
    public DocFlags() {
       this.flags = DEFAULT_FLAGS;
+   }
+
+   public DocFlags(boolean locked, boolean enabled, sprac target) {
+      this.locked = locked;
+      this.enabled = enabled;
+      this.target = target;
+   }
+
+   public boolean isEnabled() {
+      return enabled;
+   }
+
+   public void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+   }
+
+   public boolean isLocked() {
+      return locked;
+   }
+
+   public void setLocked(boolean locked) {
+      this.locked = locked;
+   }
+
+   public sprac getTarget() {
+      return target;
+   }
+
+   public void setTarget(sprac target) {
+      this.target = target;
    }
 
    public int getFlags() {

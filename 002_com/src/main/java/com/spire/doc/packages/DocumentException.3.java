@@ -1,9 +1,5 @@
 package com.spire.doc.packages;
 
-/**
- * The cause lives in its own field. Both getCause and cause return it, null when built from a
- * message alone.
- */
 public class DocumentException extends Exception implements CauseHolder {
 	private Throwable m_cause;
 
@@ -18,10 +14,6 @@ public class DocumentException extends Exception implements CauseHolder {
 
 	@Override
 	public Throwable getCause() {
-		return this.m_cause;
-	}
-
-	public Throwable cause() {
 		return this.m_cause;
 	}
 }

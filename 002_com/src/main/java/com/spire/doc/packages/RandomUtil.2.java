@@ -29,8 +29,4 @@ public final class RandomUtil
 
         return generator;
     }
-
-    private RandomUtil()
-    {
-    }
 }

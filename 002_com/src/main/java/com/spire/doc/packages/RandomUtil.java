@@ -2,7 +2,10 @@ package com.spire.doc.packages;
 
 import java.security.SecureRandom;
 
-public class RandomUtil {
+public final class RandomUtil {
+    private RandomUtil() {
+    }
+
     // Returns a uniformly distributed value in [0, maxValue).
     public static int nextInt(SecureRandom srnd, int maxValue) {
         int result = 0;

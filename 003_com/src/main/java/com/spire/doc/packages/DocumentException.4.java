@@ -20,12 +20,6 @@ public class DocumentException
     }
 
 
-    public Throwable getUnderlyingCause()
-    {
-        return cause;
-    }
-
-
     public Throwable getCause()
     {
         return getUnderlyingCause();
