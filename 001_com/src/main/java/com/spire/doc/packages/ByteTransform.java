@@ -13,4 +13,18 @@ public abstract class ByteTransform {
 
     public abstract byte[] transform(byte[] block);
 
+    public abstract byte[] encrypt(byte[] data);
+
+    public abstract byte[] decrypt(byte[] data);
+
+    public abstract sprjEa spr__();
+
+    public abstract sprcl spr___2(sprjEa lPreservedInfo, byte[] lData) throws sprZK;
+
+    public abstract int blockSize();
+
+    public abstract void setKey(byte[] key);
+
+    public abstract int transform(byte[] block, byte[] output, boolean forward);
+
 }

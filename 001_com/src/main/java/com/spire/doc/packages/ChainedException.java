@@ -2,7 +2,7 @@ package com.spire.doc.packages;
 
 public class ChainedException extends Exception
 {
-    private final Exception cause;
+    private final Throwable cause;
     
     @Override
     public Throwable getCause() {
@@ -16,5 +16,16 @@ public class ChainedException extends Exception
     
     public ChainedException(final String s) {
         this(s, null);
+    }
+
+    public ChainedException(String msg, Throwable t)
+    {
+        super(msg);
+        cause = t;
+    }
+
+    public Exception getCauseException()
+    {
+        return (Exception)cause;
     }
 }

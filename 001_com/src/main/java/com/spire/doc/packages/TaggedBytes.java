@@ -12,6 +12,30 @@ public class TaggedBytes
 			this.data = data;
 		}
 
+    public TaggedBytes(byte[] data, int tag)
+    {
+    	this.data = data;
+        this.tag = tag;
+    }
+
+	@Override
+	public int hashCode()
+	{
+		return tag ^ ByteArrayHelper.hash(data);
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+	    if (!(obj instanceof TaggedBytes))
+	        return false;
+	    
+		TaggedBytes rhs = (TaggedBytes)obj;
+		if (rhs.tag != tag)
+			return false;
+		return ByteArrayHelper.contentEquals(data, rhs.data);
+	}
+
 	// Walks the text from the end, XOR-ing characters with two alternating keys.
 	public static String decodeText(String s)
 	{
