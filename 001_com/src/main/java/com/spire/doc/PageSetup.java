@@ -637,9 +637,9 @@ public class PageSetup extends DocumentSerializable {
             this.setPageBorderOffsetFrom(PageBorderOffsetFrom.fromValue(reader.readEnum("PageSetupBorderOffsetFrom", PageBorderOffsetFrom.class)));
         }
         if (reader.hasAttribute("EqualColWidth")) {
-            // Only this object's field is set. The section property behind getEqualColumnWidth and
-            // setEqualColumnWidth is not changed by this attribute.
+            // Both this object's field and the section's equal-column-width property are set.
             this.equalColWidth = reader.readBoolean("EqualColWidth");
+            this.setEqualColumnWidth(this.equalColWidth);
         }
     }
 
@@ -715,9 +715,9 @@ public class PageSetup extends DocumentSerializable {
         if (this.getPageBorderOffsetFrom() != PageBorderOffsetFrom.Text) {
             writer.writeValue("PageSetupBorderOffsetFrom", this.getPageBorderOffsetFrom().getName().replace("_", ""));
         }
-        // Writes this object's own flag, not the section's equal-column-width property.
-        if (this.equalColWidth) {
-            writer.writeValue("EqualColWidth", this.equalColWidth);
+        // Writes the section's equal-column-width property.
+        if (this.getEqualColumnWidth()) {
+            writer.writeValue("EqualColWidth", this.getEqualColumnWidth());
         }
     }
 
