@@ -709,7 +709,7 @@ public class TableCell extends Body implements ICompositeObject, IWidget {
         }
         tableCell.characterFormat = new CharacterFormat(this.getDocument());
         tableCell.characterFormat.copyPropertiesFrom(this.getCellCharacterFormat());
-        this.layoutState = null;
+        tableCell.layoutState = null;
         return tableCell;
     }
     public CellWidthType getCellWidthType() {

@@ -538,7 +538,7 @@ public class TableCell extends Body implements ICompositeObject, sprfe {
             cell.characterFormat = new CharacterFormat(getDocument());
             cell.characterFormat.spr_____143(getCharacterFormat());
         }
-        spr___10 = null;
+        cell.spr___10 = null;
 
         return cell;
     }

@@ -1000,7 +1000,7 @@ Get a copy of cell information.
 		// A new CharacterFormat is created for the copy rather than sharing this cell's instance.
 		copy.characterFormat=new CharacterFormat(this.getDocument());
 		copy.characterFormat.spr___39(getCharacterFormat());
-		spr___11 = null;
+		copy.spr___11 = null;
 	
 		return copy;
 	}
