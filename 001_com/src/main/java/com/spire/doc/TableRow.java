@@ -242,7 +242,7 @@ public class TableRow extends DocumentBase implements ICompositeObject, ILayoutI
 
     public boolean hasPointWidthCell() {
         for (int i = 0; i < getCells().getCount(); i++) {
-            if (getCells().get(i).getWidthType() == WidthUnit.Auto)
+            if (getCells().get(i).getWidthType() == WidthUnit.Point)
                 return true;
         }
         return false;
@@ -356,7 +356,7 @@ public class TableRow extends DocumentBase implements ICompositeObject, ILayoutI
         int width = 0;
         for (int i = 0; i < getCells().getCount(); i++) {
             TableCell tableCell = getCells().get(i);
-            width += tableCell.getCellFlags();
+            width += tableCell.getGridSpan();
         }
         width += getRowFormat().getGridAfter();
         width += getRowFormat().getGridBefore();
