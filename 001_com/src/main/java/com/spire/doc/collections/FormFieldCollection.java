@@ -88,10 +88,11 @@ public class FormFieldCollection extends CollectionEx{
 
     public void removeFormField(FormField ff)
     {
-        // A field with a name is removed from the name index too, together with the document
+        // A field indexed under its name is removed from the name index too, together with the document
         // bookmark of the same name.
         getItems().removeItem(ff);
-        if (ff.getName() != null && !"".equals(ff.getName()) && formFieldsByName.containsKey(ff.getName()))
+        if (ff.getName() != null && !"".equals(ff.getName()) && formFieldsByName.containsKey(ff.getName())
+                && formFieldsByName.get_Item(ff.getName()) == ff)
         {
             formFieldsByName.removeItemByKey(ff.getName());
             Bookmark bookmark = document.getBookmarks().findByName(ff.getName());

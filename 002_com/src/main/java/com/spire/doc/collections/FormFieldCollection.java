@@ -122,7 +122,8 @@ public class FormFieldCollection extends CollectionEx
 
     public void removeField(FormField field){
         getItems().remove(field);
-        if (field.getName() != null && !field.getName().equals("") && formFieldsByName.containsKey(field.getName())) {
+        if (field.getName() != null && !field.getName().equals("") && formFieldsByName.containsKey(field.getName())
+                && formFieldsByName.get_Item(field.getName()) == field) {
             formFieldsByName.removeItemByKey(field.getName());
             // Remove the bookmark carrying the same name as the form field
             Bookmark bookmark = document.getBookmarks().findByName(field.getName());

@@ -147,11 +147,12 @@ public class FormFieldCollection extends CollectionEx {
     public void remove(FormField ff)
     {
         spr___12().spr__(ff);
-        // The name index and bookmark are touched only when the name is non-empty and currently
-        // indexed.
+        // The name index and bookmark are touched only when the name is non-empty and indexed
+        // for this field.
         if (ff.getName() != null && 
             	!"".equals(ff.getName()) &&
-            	formFieldsByName.containsKey(ff.getName()))
+            	formFieldsByName.containsKey(ff.getName()) &&
+            	formFieldsByName.get_Item(ff.getName()) == ff)
         {
             formFieldsByName.removeItemByKey(ff.getName());
 
