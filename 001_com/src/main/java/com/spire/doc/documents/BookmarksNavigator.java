@@ -256,7 +256,7 @@ public class BookmarksNavigator
 		}
 		
 		ITextRange prevItem = TypeCast.tryCast(currentBookmark_.getBookmarkStart().getPreviousSibling(), ITextRange.class);
-		ITextRange after = TypeCast.tryCast(currentBookmark_.getBookmarkEnd().getNextSibling(), ITextRange.class);
+		ITextRange after = currentBookmark_.getBookmarkEnd() == null ? null : TypeCast.tryCast(currentBookmark_.getBookmarkEnd().getNextSibling(), ITextRange.class);
 		afterNext = TypeCast.tryCast(insertParagraphItem(ParagraphItemType.Text_Range),ITextRange.class);
 		
 		if (prevItem!= null)
@@ -309,7 +309,7 @@ public class BookmarksNavigator
                 
                 // Formatting falls back to the range before the start marker, then the range after
                 // the end marker, then the paragraph itself.
-                ITextRange after = TypeCast.tryCast(currentBookmark_.getBookmarkEnd().getNextSibling(), ITextRange.class);
+                ITextRange after = currentBookmark_.getBookmarkEnd() == null ? null : TypeCast.tryCast(currentBookmark_.getBookmarkEnd().getNextSibling(), ITextRange.class);
                 
                 ITextRange newRange =TypeCast.tryCast(insertParagraphItem(ParagraphItemType.Text_Range), ITextRange.class);
                 if (prevItem != null)
@@ -533,11 +533,11 @@ public class BookmarksNavigator
         final2 = endSection.getIndexInOwner();
         
         for(int idx = begin; idx <= final2; ++idx) {
-            Section section = (Section)sections.get(begin);
+            Section section = (Section)sections.get(idx);
             bodyRegions = section.getBody().getRegions();
             int begin2 = 0;
             int final3 = bodyRegions.getCount();
-            if(idx == begin2) {
+            if(idx == begin) {
                 begin2 = paraStart[0].getIndexInOwner() + 1;
             }
     
