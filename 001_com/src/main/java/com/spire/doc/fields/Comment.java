@@ -399,10 +399,10 @@ public class Comment extends ParagraphBase implements ICompositeObject
             ((BodyRegion) region).setOwner(copy.body);
         }
         
-        // The source's item list and body part are reset. getItems recreates an empty list on next
+        // The copy's item list and body part are reset. getItems recreates an empty list on next
         // access.
-        this.items = null;
-        this.textBodyPart = null;
+        copy.items = null;
+        copy.textBodyPart = null;
         return copy;
     }
     
@@ -826,12 +826,12 @@ public class Comment extends ParagraphBase implements ICompositeObject
             // end is met.
             while (paraCur.getNextSibling() != lastItem.getOwnerParagraph() && paraCur.getNextSibling() != null)
             {
-                if (firstItem.getNextSibling() == tableOwnerFirstItem)
+                if (paraCur.getNextSibling() == tableOwnerFirstItem)
                     break;
-                if (firstItem.getNextSibling() == tableOwnerLastItem)
+                if (paraCur.getNextSibling() == tableOwnerLastItem)
                     break;
 
-                Casts.cast(firstItem.getNextSibling(), BodyRegion.class).removeFromParent();
+                Casts.cast(paraCur.getNextSibling(), BodyRegion.class).removeFromParent();
 
             }
         }
@@ -991,6 +991,7 @@ public class Comment extends ParagraphBase implements ICompositeObject
             // order is start mark, text, end mark, then this comment.
             this.getOwnerParagraph().getItems().insert(index, txtRange);
             this.getOwnerParagraph().getItems().insert(index, commentMarkStart);
+            getItems().add(txtRange);
         }
         else
         {
