@@ -88,6 +88,7 @@ public class ControlField extends Field {
             // with both streams to select what is copied.
             BlockCopier.copyBlock(thumbSrc,controlIndex, thumbDstStream, outThumbDst);
             thumbDst = outThumbDst[0];
+            doc.setThumbnailData(thumbDst);
             
         }
     }

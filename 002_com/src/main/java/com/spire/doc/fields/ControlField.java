@@ -49,6 +49,7 @@ public class ControlField extends Field
 			docStreamRef[0] = docStream;
 			sprUHC.spr___12(new sproCc(spr___2.spr_____126()), getControlIndex(), new sproCc(owner.spr_____126()), docStreamRef);
 			docStream = docStreamRef[0];
+			owner.spr_____117(docStream);
 		}
 	}
 
