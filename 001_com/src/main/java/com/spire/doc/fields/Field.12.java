@@ -198,7 +198,7 @@ public class Field extends TextRange implements IField, FieldSupport{
                         {
                             // For the same-paragraph case, the clone drops children 0 through the
                             // field's index. For example, index 2 removes three children. The
-                            // built result is then inserted at that index.
+                            // built result is then inserted at the start, where the field was.
                             if (pos1.getParagraphIndex() == pos2.getParagraphIndex())
                             {
                                 copyObj = obj.deepClone();
@@ -212,7 +212,7 @@ public class Field extends TextRange implements IField, FieldSupport{
                                 ++pIndex;
                                 copyObj.setOwner(ownerBody);
                                 TextRange field = buildIfFieldResult(ifFieldResultStruct);
-                                copyObj.getChildObjects().insert(index, field);
+                                copyObj.getChildObjects().insert(0, field);
                                 field.setOwner(copyObj);
                                 continue;
                             }
@@ -222,6 +222,7 @@ public class Field extends TextRange implements IField, FieldSupport{
                             para = getSeparator().getOwnerParagraph();
                             para.getItems().insert(pos1.getItemIndex() + 1, copyObj);
                             copyObj.setOwner(para);
+                            int insertAt = pos1.getItemIndex() + 2;
                             int begin = obj.getChildObjects().indexOf(ifField);
                             if (begin < obj.getChildObjects().getCount() - 1)
                             {
@@ -359,6 +360,11 @@ public class Field extends TextRange implements IField, FieldSupport{
                                             }
                                             trimIfResultText(TypeUtil.cast(copyObj, TextRange.class), ifFieldResultStruct);
                                         }
+                                    }
+                                    if (!(copyObj instanceof IfField))
+                                    {
+                                        para.getItems().insert(insertAt++, copyObj);
+                                        copyObj.setOwner(para);
                                     }
                                 }
                             }
@@ -498,6 +504,10 @@ public class Field extends TextRange implements IField, FieldSupport{
                                 if (ifField2.getSeparator() == null)
                                 {
                                     i = resultList.indexOf(ifField2.getEnd());
+                                    if (i == -1)
+                                    {
+                                        i = resultList.indexOf(ifField2.getEnd().getOwnerParagraph());
+                                    }
                                 }
                                 else
                                 {
