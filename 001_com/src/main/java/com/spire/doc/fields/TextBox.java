@@ -438,9 +438,8 @@ public class TextBox extends ShapeObject implements ITextBox, ShapeHost, ICompos
                     layoutTable.getTableFormat().getPositioning().setVertRelationTo(VerticalRelation.Page);
                     switch (getFormat().getVerticalAlignment()) {
                         case Top:
-                            // Shifts the table's current offset up by the top internal margin
-                            // rather than setting an absolute value.
-                            layoutTable.getTableFormat().getPositioning().setVerticalOffset(layoutTable.getTableFormat().getPositioning().getVerticalOffset() - getFormat().getInternalMargin().getTop());
+                            // Sets the offset to the negated top internal margin.
+                            layoutTable.getTableFormat().getPositioning().setVerticalOffset(-getFormat().getInternalMargin().getTop());
                             break;
                         case Center:
                             // Centers on the page. For example, a page height of 792 and a box
@@ -644,7 +643,7 @@ public class TextBox extends ShapeObject implements ITextBox, ShapeHost, ICompos
                                 layoutTable.getTableFormat().getPositioning().setHorizontalOffset(-(leftMargin / 2) * (getFormat().getInsetTop() / 100.0F));
                                 break;
                             } else {
-                                layoutTable.getTableFormat().getPositioning().setHorizontalOffset(-(leftMargin - getFormat().getWidth()) / 2);
+                                layoutTable.getTableFormat().getPositioning().setHorizontalOffset(-(leftMargin + getFormat().getWidth()) / 2);
                                 break;
                             }
                         case Right:
@@ -698,8 +697,8 @@ public class TextBox extends ShapeObject implements ITextBox, ShapeHost, ICompos
                     }
                     break;
                 default:
-                    if (layoutTable.getTableFormat().getPositioning().getVerticalOffset() == 0) {
-                        layoutTable.getTableFormat().getPositioning().setVerticalOffset(getFormat().getVerticalPosition());
+                    if (layoutTable.getTableFormat().getPositioning().getHorizontalOffset() == 0) {
+                        layoutTable.getTableFormat().getPositioning().setHorizontalOffset(getFormat().getHorizontalPosition());
                     }
                     break;
             }
