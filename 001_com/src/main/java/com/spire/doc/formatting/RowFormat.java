@@ -488,7 +488,7 @@ public class RowFormat extends WordAttrCollection
 				return 0.0f;
 
 			case MERGE_KEY:
-				if (getDocument() != null && (getDocument().getDetectedFormatType() != FileFormat.Doc || getDocument().getDetectedFormatType() != FileFormat.Word_ML))
+				if (getDocument() != null && (getDocument().getDetectedFormatType() != FileFormat.Doc && getDocument().getDetectedFormatType() != FileFormat.Word_ML))
 				{
 					return RowFormatFlags.MODERN;
 
