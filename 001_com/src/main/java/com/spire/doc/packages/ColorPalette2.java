@@ -159,7 +159,7 @@ public final class ColorPalette2 {
 			for (i = 0, j = 0; i < size; i++) {
 				// Spreads gray evenly from 0 to 255 with integer division. Size 5 gives 0, 63,
 				// 127, 191, 255. Size 0 leaves the array empty.
-				j = 255 * i / (size - 1);
+				j = 255 * i / Math.max(size - 1, 1);
 				colorPalette.entries[i] = ArgbColor.fromArgb(255, j, j, j);
 			}
 
