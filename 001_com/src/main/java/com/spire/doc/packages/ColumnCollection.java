@@ -97,7 +97,7 @@ public class ColumnCollection extends AbstractDataTable
     }
 
     public boolean containsColumn(final String key) {
-        return this.nameIndex.containsKey(key);
+        return this.nameIndex.containsKey(key.toLowerCase().trim());
     }
 
     public DataColumn addColumn(final String columnName) {
