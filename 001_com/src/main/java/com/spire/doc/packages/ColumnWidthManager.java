@@ -318,9 +318,9 @@ public class ColumnWidthManager implements TextAppender {
             allPercent = false;
         }
 
-        // hasAutoWidth is set by FIXED or NIL width types.
+        // hasAutoWidth is set by AUTO or NIL width types.
         if (!hasAutoWidth
-                && (ci.getWidthType() == WidthType.FIXED || ci.getWidthType() == WidthType.NIL)) {
+                && (ci.getWidthType() == WidthType.AUTO || ci.getWidthType() == WidthType.NIL)) {
             hasAutoWidth = true;
         }
 
