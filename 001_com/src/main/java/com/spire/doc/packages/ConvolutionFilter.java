@@ -32,7 +32,6 @@ public class ConvolutionFilter
     {
         float[] acc =
                 {0, 0, 0, 0};
-        bias = 255.0F;
         int[] cMap =
                 {2, 1, 0, 3};
         // With preserveAlpha, only three channels are accumulated. Alpha is copied from the source
@@ -65,7 +64,7 @@ public class ConvolutionFilter
                     }
                     else if (edgeMode == ConvolutionEdgeMode.WRAP.getValue())
                     {
-                        acc[chanK] += sourceData[(height * stride) + (width * 4) + cMap[chanK]] * kernel[(orderX * rowK) + colK];
+                        acc[chanK] += sourceData[(Math.floorMod(kY, height) * stride) + (Math.floorMod(kX, width) * 4) + cMap[chanK]] * kernel[(orderX * rowK) + colK];
                     }
                 }
             }
