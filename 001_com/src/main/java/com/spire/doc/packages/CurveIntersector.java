@@ -377,7 +377,7 @@ public class CurveIntersector
 
         computeIntersectionRootParameters(coeffs1, coeffs2, resultS, resultT);
 
-        if (resultS.size() == 0) {
+        if ((resultS.size() == 0) || (resultT.size() != resultS.size())) {
             return IntersectionResult.createEmpty();
         }
         // Parameters are passed in the order resultT (first curve), then resultS (second curve),
