@@ -229,11 +229,11 @@ public class FreeTypeFont implements FontProgram2 {
 	 */
 	private GlyphOutline buildCompositeGlyph(final int glyphIndex, final GlyphHeader rsGlyph,
 			final Set<Integer> parents) {
-		rsGlyph.getContourCount();
-		new GlyphBounds(rsGlyph.getXMin(), rsGlyph.getYMax(), rsGlyph.getXMax(), rsGlyph.getYMin());
 		GlyphOutline composite = null;
 		GlyphOutline glyph = null;
 		if (rsGlyph != null) {
+			rsGlyph.getContourCount();
+			new GlyphBounds(rsGlyph.getXMin(), rsGlyph.getYMax(), rsGlyph.getXMax(), rsGlyph.getYMin());
 			if (rsGlyph.getContourCount() > 0) {
 				composite = this.buildSimpleGlyph(rsGlyph, glyphIndex);
 			}
@@ -248,7 +248,7 @@ public class FreeTypeFont implements FontProgram2 {
 					glyph = this.buildCompositeGlyph(componentIndex, compRS, parents);
 					parents.remove(Integer.valueOf(componentIndex));
 					// A component with no points ends the loop; components after it are not added.
-					if (glyph.getPoints().length == 0) {
+					if (glyph == null || glyph.getPoints().length == 0) {
 						break;
 					}
 					compGlyph.getFlags();
@@ -277,7 +277,7 @@ public class FreeTypeFont implements FontProgram2 {
 				}
 			}
 		}
-		if (rsGlyph == null) {
+		if (rsGlyph == null || composite == null) {
 			return composite;
 		}
 		if (this.hmtxTable == null) {
