@@ -209,6 +209,9 @@ public class GlyphSubsetter
             }
             final long position = this.reader.getStream().getPosition();
             this.readGlyphInto(n, oldGlyf, glyphData, matrix);
+            if ((GlyphFlag.toBits(fromBits) & GlyphFlag.ARGS_ARE_XY.getMask()) != 0) {
+                matrix.applyTranslation(-n2, -n3);
+            }
             this.reader.getStream().setPosition(position);
             if ((GlyphFlag.toBits(fromBits) & GlyphFlag.MORE_COMPONENTS.getMask()) == 0) {
                 break;
