@@ -193,7 +193,7 @@ public class LanczosResampler extends ImageScaleFilter {
 
                         @Override
                         public void pushPixels(int[] data, int off, int count, int rowIndex) {
-                            if (writePos == byteStore.size()) {
+                            if (writePos == byteStore.size() / 4) {
                                 writePos = 0;
                             }
                             // One seek per push, then sequential writes; a pixel's offset in the
@@ -230,7 +230,7 @@ public class LanczosResampler extends ImageScaleFilter {
                             for (int yPos = y1; yPos >= y0; yPos--) {
                                 pos -= width;
                                 if (pos < 0L) {
-                                    pos = byteStore.size() - width;
+                                    pos = byteStore.size() / 4 - width;
                                 }
                                 // One seek per source row; the inner loop then reads x0..x1
                                 // sequentially, 4 bytes each.
@@ -505,7 +505,7 @@ public class LanczosResampler extends ImageScaleFilter {
 
                         @Override
                         public void pushPixels(int[] data, int off, int count, int rowIndex) {
-                            if (writePos == byteStore.size()) {
+                            if (writePos == byteStore.size() / 4) {
                                 writePos = 0;
                             }
                             byteStore.seek(writePos * 4, 0);
@@ -540,7 +540,7 @@ public class LanczosResampler extends ImageScaleFilter {
                             for (int yPos = y1; yPos >= y0; yPos--) {
                                 pos -= width;
                                 if (pos < 0L) {
-                                    pos = byteStore.size() - width;
+                                    pos = byteStore.size() / 4 - width;
                                 }
                                 byteStore.seek((pos + x0) * 4L, 0);
                                 byte[] b = new byte[4];
