@@ -485,6 +485,7 @@ public class PageGraphics implements TextAppender
 		if(flipRotateScaleShear != null) {
 			this.getPresenter().currentState().getMatrix().concatenate(flipRotateScaleShear.getScaleX(), flipRotateScaleShear.getShearY(), flipRotateScaleShear.getShearX(), flipRotateScaleShear.getScaleY(), flipRotateScaleShear.getTranslateX(), flipRotateScaleShear.getTranslateY());
 		}			
+		this.getPresenter().currentState().getMatrix().applyTranslation(startX, startY);
 		this.getPresenter().pushCanvas(psCanvas);
 		this.getPresenter().restore();
 	}
