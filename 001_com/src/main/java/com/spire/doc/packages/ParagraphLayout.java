@@ -1656,7 +1656,7 @@ public class ParagraphLayout extends Paragraph2
             }
             // A numbered level that starts at 0 with no fallback text, prefix or bullet character
             // shows no number text.
-            if (l.getStartAt() == 0 && list.getListType() == ListType.Numbered
+            if (l != null && l.getStartAt() == 0 && list.getListType() == ListType.Numbered
                     && TextUtils.isEmpty(l.getFallbackText()) && TextUtils.isEmpty(l.getNumberPrefix())
                     && TextUtils.isEmpty(l.getNumberPrefix()) && TextUtils.isEmpty(l.getBulletCharacter()))
             {
