@@ -105,7 +105,9 @@ public class PdfTokenizer {
                 }
 
                 result = Character.toString((char) ptr);
-                result = result + Character.toString((char) (this.data[this.position + offset] & 0xFF));
+                if (this.data.length > this.position + offset) {
+                    result = result + Character.toString((char) (this.data[this.position + offset] & 0xFF));
+                }
             } else {
                 result = Character.toString((char) ptr);
             }
@@ -262,7 +264,9 @@ public class PdfTokenizer {
                 offset++;
             }
             p = Character.toString((char) ptr);
-            p = p + Character.toString((char) (this.data[this.position + offset] & 0xFF));
+            if (this.data.length > this.position + offset) {
+                p = p + Character.toString((char) (this.data[this.position + offset] & 0xFF));
+            }
             result = "Tj".equals(p) || "TJ".equals(p);
         }
         return result;
@@ -431,7 +435,7 @@ public class PdfTokenizer {
         int ch;
         do {
             ch = this.readNextChar();
-        } while (!this.isWhitespace((char) ch) && !this.isDelimiter((char) ch));
+        } while (ch != '\uFFFF' && !this.isWhitespace((char) ch) && !this.isDelimiter((char) ch));
 
         return PdfTokenType.NAME;
     }
@@ -554,12 +558,12 @@ public class PdfTokenizer {
     {
         byte[] result = null;
 
-        if (end > this.data.length - 1)
+        if (end > this.data.length)
         {
-            end = this.data.length - 1;
+            end = this.data.length;
         }
 
-        if (start >= 0 && start < this.data.length && end > start && end < this.data.length)
+        if (start >= 0 && start < this.data.length && end > start && end <= this.data.length)
         {
             result = Arrays.copyOfRange(this.data, start, end);
         }
