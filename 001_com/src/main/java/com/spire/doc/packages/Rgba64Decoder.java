@@ -29,9 +29,9 @@ import java.awt.image.DataBuffer;
 					try {
 						// The alpha bytes form the upper half and the red pair the lower half;
 						// byte 1 of the result becomes alpha and byte 0 becomes red.
-						long rgb = (long) buffer[offset + 7] << 24
-								| (long) buffer[offset + 6] << 16
-								| (long) buffer[offset + 5] << 8
+						long rgb = (long) (buffer[offset + 7] & 255) << 24
+								| (long) (buffer[offset + 6] & 255) << 16
+								| (long) (buffer[offset + 5] & 255) << 8
 								| (long) (buffer[offset + 4] & 255);
 						int packed = ColorMath.convertPacked(rgb);
 						a = packed >> 8 & 255;
@@ -51,9 +51,9 @@ import java.awt.image.DataBuffer;
 					// it with the alpha weight.
 					int g;
 					try {
-						long greenBits = (long) buffer[offset + 7] << 24
-								| (long) buffer[offset + 6] << 16
-								| (long) buffer[offset + 3] << 8
+						long greenBits = (long) (buffer[offset + 7] & 255) << 24
+								| (long) (buffer[offset + 6] & 255) << 16
+								| (long) (buffer[offset + 3] & 255) << 8
 								| (long) (buffer[offset + 2] & 255);
 						g = ColorMath.convertPacked(greenBits) & 255;
 					} catch (IllegalStateException e) {
@@ -68,9 +68,9 @@ import java.awt.image.DataBuffer;
 
 					int b;
 					try {
-						long blueBits = (long) buffer[offset + 7] << 24
-								| (long) buffer[offset + 6] << 16
-								| (long) buffer[offset + 1] << 8
+						long blueBits = (long) (buffer[offset + 7] & 255) << 24
+								| (long) (buffer[offset + 6] & 255) << 16
+								| (long) (buffer[offset + 1] & 255) << 8
 								| (long) (buffer[offset + 0] & 255);
 						b = ColorMath.convertPacked(blueBits) & 255;
 					} catch (IllegalStateException e) {
