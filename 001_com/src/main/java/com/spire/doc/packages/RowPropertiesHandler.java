@@ -150,9 +150,9 @@ public class RowPropertiesHandler extends SprmWriter2 implements SprmHandler, Pr
 
         //Write the cell spacing
         if (getRowFormat().hasAttr(4020) && !isInRevisionWrite()) {
-            // Average of left and right padding, truncated, e.g. 5.4 and 3.0 give 4. Unlike the
-            // newer layout it is not multiplied by 20.
-            int avgLM = (int) ((getRowFormat().getPaddings().getLeft() + getRowFormat().getPaddings().getRight()) / 2.0F);
+            // Average of left and right padding in twentieths, truncated, e.g. 5.0 and 3.0 give 80.
+            // As in the newer layout it is multiplied by 20.
+            int avgLM = (int) ((getRowFormat().getPaddings().getLeft() + getRowFormat().getPaddings().getRight()) * 20.0F / 2.0F);
             // Write to file
             output.writeOpcodeShort(OperationType.CELL_MARGIN_LEFT.getValue(), avgLM);
         }
