@@ -639,7 +639,7 @@ public class SectionProperties extends WordAttrCollection {
         if ((i = getProperty(2010)) instanceof Integer) {
             int index = (int) i;
             return PageNumberStyle.fromValue(index);
-        } else if (i instanceof EnumNames) {
+        } else if (i instanceof EnumValue) {
             return PageNumberStyle.fromValue(((EnumValue) (i)).getValue());
         } else return (PageNumberStyle) getProperty(2010);
     }
@@ -857,6 +857,7 @@ public class SectionProperties extends WordAttrCollection {
     }
 
     public HeaderStyle getSectionLayout() {
+        if (!hasKey(2020)) return HeaderStyle.DEFAULT;
         return (HeaderStyle) getProperty(2020);
     }
 
@@ -939,12 +940,10 @@ public class SectionProperties extends WordAttrCollection {
     }
 
     /**
-     * The stored increment is reported only when the title page flag is set. Otherwise this
-     * returns 0, and applyTo copies that 0 as well.
+     * The stored increment is reported, or the default of 0 when none is stored.
      */
     public Integer getLineNumberIncrement() {
-        if (this.isTitlePage()) return ((Integer) getProperty(2200));
-        return 0;
+        return ((Integer) getProperty(2200));
     }
 
     public boolean isFirstPageHeaderEnabled() {
