@@ -48,11 +48,11 @@ public class StrokedShape extends AbstractPageRenderer {
 
     /**
      * Returns a new path holding transformed copies of each figure, so the input path is left
-     * untouched. The matrix is inverted first: a translation by (5, 0) moves the copies by (-5,
+     * untouched. The matrix is applied as given: a translation by (5, 0) moves the copies by (5,
      * 0).
      */
     private FigurePath applyMatrix(FigurePath path, AffineMatrix5 matrix) {
-        AffineMatrix5 translation = matrix.invert();
+        AffineMatrix5 translation = matrix;
 
         FigurePath p = new FigurePath();
 
