@@ -171,7 +171,7 @@ public class TableGrid extends Element
 						applyHorizontalLine(
 							rowObject.getValue(),
 							line,
-							rowObject.getValue().getBottom() == line.getStart().getY());
+							rowObject.getValue().getTop() == line.getStart().getY());
 					}
 				}
 			}
