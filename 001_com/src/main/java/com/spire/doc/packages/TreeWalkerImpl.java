@@ -121,7 +121,7 @@ public class TreeWalkerImpl implements TreeWalker {
     public AbstractNode2 nextSibling() {
         ensureNotDisposed();
 
-        AbstractNode2 nd = currentNode;
+        AbstractNode2 nd = currentNode == root ? null : currentNode.getNextSibling();
         AbstractNode2 retval = null;
 
         while (nd != null) {
@@ -153,7 +153,7 @@ public class TreeWalkerImpl implements TreeWalker {
             if (nd.getFirstChild() != null) { //has child
                 nd = nd.getFirstChild();
             }
-            else if (nd.getNextSibling() != null) {
+            else if (nd != root && nd.getNextSibling() != null) {
                 nd = nd.getNextSibling();
             }
             else {
@@ -163,7 +163,7 @@ public class TreeWalkerImpl implements TreeWalker {
                 while (n != null) {
                     // Climbing stops at root or at a detached node. That ends the walk with null
                     // and leaves currentNode unchanged.
-                    if (n.getParentNode() != root && n.getParentNode() != null) {
+                    if (n != root && n.getParentNode() != root && n.getParentNode() != null) {
                         AbstractNode2 parent = n.getParentNode();
                         if (parent.getNextSibling() != null) {
                             nd = n.getParentNode().getNextSibling();
@@ -204,7 +204,7 @@ public class TreeWalkerImpl implements TreeWalker {
         while (nd != null) {
             // Reverse document order: the deepest last descendant of the previous sibling, else
             // the parent.
-            if (nd.getPreviousSibling() != null) {
+            if (nd != root && nd.getPreviousSibling() != null) {
                 nd = nd.getPreviousSibling();
                 while (nd.getLastChildNode() != null) {
                     nd = nd.getLastChildNode();
@@ -212,7 +212,7 @@ public class TreeWalkerImpl implements TreeWalker {
 
                 retval = nd;
             }
-            else if (nd.getParentNode() != root && nd.getParentNode() != null) {
+            else if (nd != root && nd.getParentNode() != root && nd.getParentNode() != null) {
                 nd = nd.getParentNode();
                 retval = nd;
             }
@@ -237,7 +237,7 @@ public class TreeWalkerImpl implements TreeWalker {
     public AbstractNode2 previousSibling() {
         ensureNotDisposed();
 
-        AbstractNode2 nd = currentNode;
+        AbstractNode2 nd = currentNode == root ? null : currentNode.getPreviousSibling();
         AbstractNode2 retval = null;
 
         while (nd != null) {
