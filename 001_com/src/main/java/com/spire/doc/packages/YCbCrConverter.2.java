@@ -41,7 +41,7 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.consta
 				double milli4 = MathUtil2.combine(
 						MathUtil2.combine(
 								MathUtil2.combine(1.0D, milli), milli2),
-						(double) y);
+						milli3);
 				double milli5;
 				double milli6;
 				// Near 1 the divisor 1 - milli4 approaches zero, so the first two outputs are set
@@ -74,7 +74,7 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.consta
 
 			// tables are indexed by the unsigned sample, values use the centered chroma
 			int cr = -128;
-			for (int i = 0; i < 255; ++i) {
+			for (int i = 0; i < 256; ++i) {
 				this.redFromCrTable[i] = JpegUtils.rightShift(
 						toFixed(1.402D) * cr + 32768, 16);
 				this.blueFromCbTable[i] = JpegUtils.rightShift(
