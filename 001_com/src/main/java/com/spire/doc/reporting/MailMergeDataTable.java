@@ -67,6 +67,10 @@ public class MailMergeDataTable
                 //cannot find the property of the group name, return all data
                 return this;
             }
+            if (property == null)
+            {
+                continue;
+            }
 
             Object value = null;
             try

@@ -54,6 +54,8 @@ public class MailMergeDataTable
                     .spr___90(fieldName);
             if (property == null && getSourceData() instanceof List)
                 return this;
+            if (property == null)
+                continue;
             Object fv = null;
             try
             {
