@@ -103,10 +103,12 @@ public class StandardPrintController extends PrintController {
 			// nothing is printed.
 			printJob.print(requestAttributes);
 		} catch (Exception e1) {
-			// A failure here is only recorded in the flag; nothing is thrown from this method.
+			// A failure here is recorded in the flag and reported once printing has ended.
 			printFailed = true;
 		}
 		super.onEndPrint(document, e);
+		if (printFailed)
+			throw new PrintFailedException();
 	}
 
 	/**
@@ -231,6 +233,8 @@ public class StandardPrintController extends PrintController {
 	@Override
 	public void onStartPrint(PrintDocument document, PrintEventArgs e) {
 		super.onStartPrint(document, e);
+		bitmaps = new List<PrintBitmap>();
+		printFailed = false;
 
 		// Validate the printer settings.
 		if (!document.getPrinterSettings().isValid())
@@ -313,8 +317,8 @@ public class StandardPrintController extends PrintController {
 
 			setHints((Graphics2D) graphics);
 
-			// Find the largest scaling to adjust the image into page paper.
-			double scale = Math.max(pageFormat.getHeight() / bitmap.getHeight2(),
+			// Find the largest scaling that still fits the image into the page paper.
+			double scale = Math.min(pageFormat.getHeight() / bitmap.getHeight2(),
 					pageFormat.getWidth() / bitmap.getWidth2()) * 96.0 / 72.0;
 
 			((Graphics2D) graphics).scale(scale, scale);
