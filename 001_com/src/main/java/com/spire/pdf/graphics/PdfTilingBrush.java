@@ -228,7 +228,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
 			streamWriter.writeNamedColorSpace("Pattern", this.stroking);
 			// Writing setColor operator according to the
 			// calculate resource name.
-			PdfName patternName = getPatternResources().getResourceName(this);
+			PdfName patternName = resourceSource.getResources().getResourceName(this);
 			streamWriter.writePatternColor(null, patternName, this.stroking);
 			written = true;
 		}
@@ -243,7 +243,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
 			streamWriter.writeNamedColorSpace("Pattern", this.stroking);
 			// Writing setColor operator according to the
 			// calculate resource name.
-			PdfName patternName = getPatternResources().getResourceName(this);
+			PdfName patternName = resourceSource.getResources().getResourceName(this);
 			streamWriter.writePatternColor(null, patternName, this.stroking);
 			written = true;
 		}
@@ -258,7 +258,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
 			streamWriter.writeNamedColorSpace("Pattern", this.stroking);
 			// Writing setColor operator according to the
 			// calculate resource name.
-			PdfName patternName = getPatternResources().getResourceName(this);
+			PdfName patternName = resourceSource.getResources().getResourceName(this);
 			streamWriter.writePatternColor(null, patternName, this.stroking);
 			written = true;
 		}
