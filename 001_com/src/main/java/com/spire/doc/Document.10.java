@@ -238,7 +238,7 @@ public class Document extends DocumentContainer implements Printable, IDocument,
             if (body != null) {
                 selections = TextFinder.getInstance().findInBody(body, pattern, para_index + 1, body.getRegions().getCount() - 1);
             }
-            if ((result = selections) == null) {
+            if ((result = selections) == null && body != null) {
                 BodyRegion last_region = body.getRegions().get(body.getRegions().getCount() - 1);
                 BodyRegion next_region = last_region.getFollowingRegion();
                 BodyRegion region = next_region;

@@ -343,7 +343,7 @@ public class Document extends DocumentContainer implements IDocument, sprFg, spr
                 textSelect = sprYEC.spr___10().spr___12(body, searchPattern, startPos + 1,
                         body.spr___98().getCount() - 1);
             }
-            if (textSelect == null) {
+            if (textSelect == null && body != null) {
                 // Walks forward through the following regions until spr___224 yields a start item.
                 // The recursive call then searches from that item.
                 BodyRegion bodyRegion = body.spr___98().spr___25(body.spr___98().getCount() - 1).spr___90();

@@ -604,7 +604,7 @@ public class Document extends DocumentContainer implements Printable, IDocument,
         if (body != null) {
             result = sprxAC.spr___11().spr___4(body, pattern, paraIndex + 1, body.spr___102().getCount() - 1);
         }
-        if (result != null) {
+        if (result != null || body == null) {
             return result;
         }
         BodyRegion region = body.spr___102().get(body.spr___102().getCount() - 1).spr___92();
