@@ -157,7 +157,7 @@ public class PageSetup extends DocumentSerializable {
             setPageBorderOffsetFrom(PageBorderOffsetFrom.spr___5(reader.readEnum("PageSetupBorderOffsetFrom", PageBorderOffsetFrom.class)));
         }
         if (reader.hasAttribute("EqualColWidth")) {
-            equalColWidth = reader.readBoolean("EqualColWidth");
+            setEqualColumnWidth(reader.readBoolean("EqualColWidth"));
         }
 
     }
@@ -246,8 +246,8 @@ public class PageSetup extends DocumentSerializable {
         if (getPageBorderOffsetFrom() != PageBorderOffsetFrom.Text) {
             writer.writeValue("PageSetupBorderOffsetFrom", getPageBorderOffsetFrom().spr___2().replace("_", ""));
         }
-        if (equalColWidth) {
-            writer.writeValue("EqualColWidth", equalColWidth);
+        if (getEqualColumnWidth()) {
+            writer.writeValue("EqualColWidth", getEqualColumnWidth());
         }
     }
 
@@ -567,7 +567,7 @@ public class PageSetup extends DocumentSerializable {
         Field field = null;
         // Looks for an existing PAGE field so that repeated calls align it rather than adding a
         // second one.
-        for (int i = 0, len = headerFooter.getParagraphs().getCount(); i < len; i++) {
+        for (int i = 0, len = headerFooter.getParagraphs().getCount(); i < len && field == null; i++) {
             paragraph = headerFooter.getParagraphs().get(i);
             for (int j = 0, len2 = paragraph.getItems().getCount(); j < len2; j++) {
                 if (paragraph.getItems().get(j).getDocumentObjectType() == DocumentObjectType.Field) {
