@@ -346,7 +346,7 @@ public class Table extends BodyRegion implements ITable, sprGI {
                         }
 
                         if (mergeCell instanceof TableCell) {
-                            cellWidth = spr___130(cell, tableWidth, merged);
+                            cellWidth = spr___130(mergeCell, tableWidth, merged);
                         }
                     }
 
