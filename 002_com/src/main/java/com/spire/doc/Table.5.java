@@ -199,7 +199,7 @@ public class Table extends BodyRegion implements ITable, sprGI {
             getFirstRow().getRowFormat().spr__11(getFirstRow().getRowFormat().spr___158() | sprUbC.spr__.getValue());
             return;
         }
-        getFirstRow().getRowFormat().spr__11(getFirstRow().getRowFormat().spr___158() ^ sprUbC.spr__.getValue());
+        getFirstRow().getRowFormat().spr__11(getFirstRow().getRowFormat().spr___158() & ~sprUbC.spr__.getValue());
     }
 
     @Override
