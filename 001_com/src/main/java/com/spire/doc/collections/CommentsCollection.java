@@ -48,7 +48,7 @@ public class CommentsCollection extends CollectionEx {
     public void remove(Comment comment) {
         getList().removeEntry(comment);
         if (comment.getFormat() != null)
-            commentIds.remove(comment.getFormat().getCommentId());
+            commentIds.removeItem(comment.getFormat().getCommentId());
         comment.getOwnerParagraph().getItems().remove(comment);
         for (int i = 0; i < getList().size(); i++) {
             Comment commentCollection = ObjectCasts.cast(getList().getAt(i), Comment.class);

@@ -121,7 +121,7 @@ public class CommentsCollection extends CollectionEx {
     public void remove(Comment comment) {
         this.spr___2().spr___9(comment);
         if (comment.getFormat() != null) {
-            this.commentIds.remove(comment.getFormat().getCommentId());
+            this.commentIds.removeItem(comment.getFormat().getCommentId());
         }
         // The owner paragraph is used without a null check here, so the comment must belong to a
         // paragraph.
