@@ -21,6 +21,8 @@ public class SubSetEnumerator implements Iterator
 
     private int index = -1;
 
+    private boolean advanced = false;
+
     /** 
      Advances the enumerator to the next element of the collection.
     
@@ -31,8 +33,12 @@ public class SubSetEnumerator implements Iterator
     @Override
     public boolean hasNext()
     {
-        // Calling hasNext moves the position, so two calls in a row skip an element. A negative
+        // Calling hasNext moves the position once per element; repeated calls before next keep it. A negative
         // result ends the iteration and keeps the last position.
+        if (advanced)
+        {
+            return true;
+        }
         int newIndex = collection.spr___13().spr___53(
                 index, collection.spr___23(), true);
         if (newIndex < 0)
@@ -40,6 +46,7 @@ public class SubSetEnumerator implements Iterator
             return false;
         }
         index = newIndex;
+        advanced = true;
         return true;
     }
 
@@ -49,6 +56,7 @@ public class SubSetEnumerator implements Iterator
     @Override
     public Object next() {
         // Calling next before any hasNext returns null instead of throwing.
+        advanced = false;
         if (index < 0)
         {
             return null;
@@ -70,5 +78,6 @@ public class SubSetEnumerator implements Iterator
     public void reset()
     {
         index = -1;
+        advanced = false;
     }
 }
