@@ -142,14 +142,13 @@ public class Borders extends WordAttrCollection {
     private TableCell ownerCell;
 
     public TableRow getOwnerRow2() {
-        // The row comes from the owner cell and is cached. Without a cell, the result is null
-        // unless a row was set through setOwnerRow.
+        // The row comes from the owner cell, or else from an owning row, and is cached.
         if (ownerRow == null) {
             if (this.getOwnerCell() != null)
                 ownerRow = this.getOwnerCell().getOwnerRow();
             else {
                 if (getParentHolder() != null && getParentHolder() instanceof TableRow)
-                    return null;
+                    ownerRow = Casts.cast(getParentHolder(), TableRow.class);
             }
         }
         return ownerRow;

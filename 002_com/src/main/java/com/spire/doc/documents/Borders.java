@@ -364,7 +364,7 @@ public class Borders extends WordAttrCollection {
                 this.ownerRow = this.getOwnerCell().getOwnerRow();
             } else {
                 if ((this.spr___51() instanceof TableRow)) {
-                    return null;
+                    this.ownerRow = sprHqb.spr___26(this.spr___51(), TableRow.class);
                 }
             }
         }
