@@ -533,6 +533,7 @@ public class Comment extends ParagraphBase implements ICompositeObject {
             getOwnerParagraph().getItems().insert(index, commentMarkEnd);
             getOwnerParagraph().getItems().insert(index, textRange);
             getOwnerParagraph().getItems().insert(index, commentMarkStart);
+            getItems().add(textRange);
         } else {
             clear();
             textOnly = true;
@@ -645,7 +646,7 @@ public class Comment extends ParagraphBase implements ICompositeObject {
             }
 
             current = end;
-            while (current.getPreviousSibling() != null && end.getPreviousSibling() != start && !(start.getNextSibling() instanceof Comment)) {
+            while (current.getPreviousSibling() != null && end.getPreviousSibling() != start && !(end.getPreviousSibling() instanceof Comment)) {
                 end.getOwnerParagraph().getItems().remove(end.getPreviousSibling());
                 current = end;
             }
@@ -681,11 +682,11 @@ public class Comment extends ParagraphBase implements ICompositeObject {
             eTable = ((TableCell) sprHqb.spr___26(endParagraph.getOwner(), TableCell.class)).getOwnerRow().spr___56();
         }
 
-        while (nextParagraph.getNextSibling() != end.getOwnerParagraph() && nextParagraph.getNextSibling() != null && start.getNextSibling() != sTable) {
-            if (start.getNextSibling() == eTable) {
+        while (nextParagraph.getNextSibling() != end.getOwnerParagraph() && nextParagraph.getNextSibling() != null && nextParagraph.getNextSibling() != sTable) {
+            if (nextParagraph.getNextSibling() == eTable) {
                 break;
             }
-            sprHqb.spr___26(start.getNextSibling(), BodyRegion.class).spr___86();
+            sprHqb.spr___26(nextParagraph.getNextSibling(), BodyRegion.class).spr___86();
             nextParagraph = start.getOwnerParagraph();
         }
     }
