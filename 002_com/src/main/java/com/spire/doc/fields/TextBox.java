@@ -485,11 +485,9 @@ public class TextBox extends ShapeObject implements ICompositeObject, ITextBox, 
 				this.table.getTableFormat().getPositioning().setVertRelationTo(VerticalRelation.Page);
 				switch (this.getFormat().getVerticalAlignment()) {
 				case Top:
-					// This moves the current vertical offset up by the top internal margin, rather
-					// than setting an absolute value.
+					// Sets the offset to the negated top internal margin.
 					this.table.getTableFormat().getPositioning()
-							.spr___99(this.table.getTableFormat().getPositioning().spr___107()
-									- this.getFormat().getInternalMargin().getTop());
+							.spr___99(-this.getFormat().getInternalMargin().getTop());
 					break;
 				case Bottom:
 					this.table.getTableFormat().getPositioning()
@@ -753,7 +751,7 @@ public class TextBox extends ShapeObject implements ICompositeObject, ITextBox, 
 										* (this.getFormat().spr___43() / 100.0F));
 					} else {
 						this.table.getTableFormat().getPositioning()
-								.spr___106(-(parentInternalWidth - this.getFormat().getWidth()) / 2.0F);
+								.spr___106(-(parentInternalWidth + this.getFormat().getWidth()) / 2.0F);
 					}
 					break;
 				case None:
@@ -806,9 +804,9 @@ public class TextBox extends ShapeObject implements ICompositeObject, ITextBox, 
 
 				break;
 			default:
-				if (this.table.getTableFormat().getPositioning().spr___107() == 0.0F) {
+				if (this.table.getTableFormat().getPositioning().spr___100() == 0.0F) {
 					this.table.getTableFormat().getPositioning()
-							.spr___99(this.getFormat().getVerticalPosition());
+							.spr___106(this.getFormat().getHorizontalPosition());
 				}
 				break;
 			}
