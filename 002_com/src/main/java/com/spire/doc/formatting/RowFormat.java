@@ -843,7 +843,7 @@ public class RowFormat extends WordAttrCollection {
                 value = 0f;
                 break;
             case 4140:
-                if (getDocument() != null && (getDocument().getDetectedFormatType() != FileFormat.Doc ||
+                if (getDocument() != null && (getDocument().getDetectedFormatType() != FileFormat.Doc &&
                         getDocument().getDetectedFormatType() != FileFormat.Word_ML)) {
                     value = sprUbC.spr___6;
                 } else {
