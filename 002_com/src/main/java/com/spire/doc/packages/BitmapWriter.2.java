@@ -208,8 +208,9 @@ public class BitmapWriter
     {
         int width = color.getWidth();
         int height = color.getHeight();
-        // Four bytes per pixel keep every row a multiple of 4, so no padding is written. alpha
-        // must cover the same area as color; getAlphaRaster gives null for images without alpha.
+        // Four bytes per pixel keep every row a multiple of 4, so no padding is written. alpha,
+        // when present, must cover the same area as color; a null alpha, as getAlphaRaster gives
+        // for images without alpha, writes opaque pixels.
         for (int y = height - 1; y >= 0; y--)
         {
             int x = 0;
@@ -218,7 +219,7 @@ public class BitmapWriter
                 int r = color.getSample(x, y, 0);
                 int g = color.getSample(x, y, 1);
                 int b = color.getSample(x, y, 2);
-                int a = alpha.getSample(x, y, 0);
+                int a = alpha == null ? 255 : alpha.getSample(x, y, 0);
                 output.writeByte(b);
                 x++;
                 output.writeByte(g);
