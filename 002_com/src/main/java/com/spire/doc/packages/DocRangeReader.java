@@ -58,6 +58,7 @@ public class DocRangeReader
                 else if (c == '\u0014') {
                     run.spr___19(new sprgEA());
                     run.spr___9().spr__(sprSAA.spr___8);
+                    this.textMode = 0;
                 }
                 else if (c == '\u0015') {
                     run.spr___19(new sprgEA());
