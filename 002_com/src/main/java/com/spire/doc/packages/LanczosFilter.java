@@ -438,7 +438,7 @@ public class LanczosFilter extends sprehB {
                         for(int y = y1; y >= y0; --y) {
                             rowStart -= (long)this.width;
                             if (rowStart < 0L) {
-                                rowStart = this.store.spr___8() - this.width;
+                                rowStart = this.store.spr___8() / 4 - this.width;
                             }
 
                             // Seek to the first pixel of the clipped window. Each read below fills
@@ -509,7 +509,7 @@ public class LanczosFilter extends sprehB {
 
                     @Override
                     public void pushRow(int[] pixels, int offset, int count, int rowIndex) {
-                        if (this.writePos == this.store.spr___8()) {
+                        if (this.writePos == this.store.spr___8() / 4) {
                             this.writePos = 0;
                         }
 
