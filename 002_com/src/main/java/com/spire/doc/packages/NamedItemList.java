@@ -12,7 +12,7 @@ public class NamedItemList extends sprASB {
         {
             for (sprvRB lp2 : (Iterable<sprvRB>) property.spr___23())
             {
-                if (property.spr___22(lp2.spr___45()) == null) {lp1.spr___15(lp2);
+                if (lp1.spr___22(lp2.spr___45()) == null) {lp1.spr___15(lp2);
                 }
             }
         }
