@@ -203,11 +203,12 @@ public class SectionProperties extends WordAttrCollection {
 			}
 			return spr___38(2380);
 		case 2000: {
-			// Every read of this fallback writes 50, 20, 50, 20 into the existing margins object
-			// and returns that object, not a new one.
+			// Every read of this fallback registers a margins object under 2000, writes 50, 20,
+			// 50, 20 into it and returns that registered object.
 			MarginsF page_margins = new MarginsF(50.0f, 20.0f, 50.0f, 20.0f);
-			getMargins().spr___117(page_margins);
-			return getMargins();
+			MarginsF registered = (MarginsF) spr___53(2000);
+			registered.spr___117(page_margins);
+			return registered;
 		}
 		// For note-option keys the result is the current value in the nested options object, not a
 		// fixed fallback.
@@ -272,6 +273,7 @@ public class SectionProperties extends WordAttrCollection {
 	}
 
 	public sprBKC getPageBackground() {
+		if (!hasKey(2020)) return sprBKC.spr____;
 		return (sprBKC) spr_____117(2020);
 	}
 
@@ -408,12 +410,8 @@ public class SectionProperties extends WordAttrCollection {
 	}
 
 	public Integer getLineNumberingStart() {
-		// The stored start is reported only while odd-page headers (key 2050) are on; otherwise
-		// the result is 0.
-		if (isOddPageHeaders()) {
-			return (Integer) spr_____117(2200);
-		}
-		return 0;
+		// The stored start (key 2200) is reported as is.
+		return (Integer) spr_____117(2200);
 	}
 
 	public boolean isPageBordersVisible() {
@@ -466,7 +464,7 @@ public class SectionProperties extends WordAttrCollection {
 			PageNumberStyle pageNumberStyle = PageNumberStyle.spr___2((Integer) style);
 			return pageNumberStyle;
 		}
-		if (style instanceof sprjOb) {
+		if (style instanceof sprSD) {
 			sprSD val = (sprSD) style;
 			PageNumberStyle pageNumberStyle = PageNumberStyle.spr___2(val.getValue());
 			return pageNumberStyle;
