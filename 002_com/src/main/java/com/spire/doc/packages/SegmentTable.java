@@ -32,8 +32,8 @@ public class SegmentTable {
 
             {
                 ordinal = 1;
-                rangeStart = 0;
-                rangeEnd = 347;
+                super.rangeStart = rangeStart = 0;
+                super.rangeEnd = rangeEnd = 347;
                 offset = 0;
                 parameterA = 12;
                 parameterB = 5;
@@ -67,8 +67,8 @@ public class SegmentTable {
 
             {
                 ordinal = 2;
-                rangeStart = 348;
-                rangeEnd = 1387;
+                super.rangeStart = rangeStart = 348;
+                super.rangeEnd = rangeEnd = 1387;
                 offset = 348;
                 parameterA = 10;
                 parameterB = 7;
@@ -101,8 +101,8 @@ public class SegmentTable {
 
             {
                 ordinal = 3;
-                rangeStart = 1388;
-                rangeEnd = 2947;
+                super.rangeStart = rangeStart = 1388;
+                super.rangeEnd = rangeEnd = 2947;
                 offset = 1388;
                 parameterA = 8;
                 parameterB = 9;
@@ -134,8 +134,8 @@ public class SegmentTable {
 
             {
                 ordinal = 4;
-                rangeStart = 2948;
-                rangeEnd = 3987;
+                super.rangeStart = rangeStart = 2948;
+                super.rangeEnd = rangeEnd = 3987;
                 offset = 2948;
                 parameterA = 6;
                 parameterB = 11;
@@ -167,8 +167,8 @@ public class SegmentTable {
 
             {
                 ordinal = 5;
-                rangeStart = 3988;
-                rangeEnd = 4191;
+                super.rangeStart = rangeStart = 3988;
+                super.rangeEnd = rangeEnd = 4191;
                 offset = 3988;
                 parameterA = 4;
                 parameterB = 13;
