@@ -123,6 +123,7 @@ public class TableGridCalculator
 				if (cellFormat.spr___166() != 0)
 				{
 					measuredWidth = cellFormat.spr___166();
+					currentColumn = endIndex;
 				}
 				else
 				{
