@@ -38,7 +38,7 @@ public class TemplateValue {
 	}
 
 	public void setValue(String value) {
-		if (this.value == null)
+		if (value == null)
 			throw new NullPointerException("Value");
 		this.value = value;
 	}
