@@ -34,6 +34,7 @@ public class FieldCodeMap implements GraphicsOperator {
         item.startIndex = this.getCodeText().length();
         item.endIndex = item.startIndex + code.length();
         this.codeSegments.add(item);
+        this.cachedCodeLength = Integer.MIN_VALUE;
         this.positions.add(index);
     }
 
@@ -91,7 +92,7 @@ public class FieldCodeMap implements GraphicsOperator {
                 } else if (startItem == codeObjects.codeSegments.size() - 1) {
                     result.setEndColor(result.getStartColor());
                 } else {
-                    result.setEndColor(this.endPosition);
+                    result.setEndColor(codeObjects.endPosition);
                 }
             }
         }
@@ -155,6 +156,7 @@ public class FieldCodeMap implements GraphicsOperator {
         item.startIndex = this.getCodeText().length();
         item.endIndex = item.startIndex + code.length();
         this.codeSegments.add(item);
+        this.cachedCodeLength = Integer.MIN_VALUE;
         this.indexes.add(index);
     }
 

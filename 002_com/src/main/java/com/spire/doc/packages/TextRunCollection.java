@@ -53,6 +53,7 @@ public class TextRunCollection implements sprBB {
         run.spr___2 = getText().length();
         run.spr___4 = run.spr___2 + text.length();
         runs.add(run);
+        cachedLength = Integer.MIN_VALUE;
         // Keep this add paired with runs.add so the two lists stay the same length.
         positions.add(position);
     }
@@ -132,9 +133,8 @@ public class TextRunCollection implements sprBB {
                 } else if (start == len - 1) {
                     sprPsc.spr___2((sprPsc.spr___37()));
                 } else {
-                    // This is this collection's endPosition, even when targetCollection is a
-                    // different collection.
-                    sprPsc.spr___2((endPosition));
+                    // This is the target collection's endPosition.
+                    sprPsc.spr___2((targetCollection.endPosition));
                 }
             }
         }
@@ -193,8 +193,8 @@ public class TextRunCollection implements sprBB {
             sprrVB.spr___98(sb, run.spr__);
 
         }
-        // As a side effect, this refreshes cachedLength on every call, so length() reflects the
-        // runs as of the latest getText.
+        // As a side effect, this refreshes cachedLength on every call; addRun and addRunIndexed
+        // clear it so length() recomputes from the current runs.
         cachedLength = sb.length();
         return sb.toString();
     }
@@ -209,6 +209,7 @@ public class TextRunCollection implements sprBB {
         run.spr___2 = getText().length();
         run.spr___4 = run.spr___2 + text.length();
         runs.add(run);
+        cachedLength = Integer.MIN_VALUE;
         // The int goes into indexes, and positions gets no entry for this run.
         indexes.add(position);
     }
