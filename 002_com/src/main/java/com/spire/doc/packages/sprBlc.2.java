@@ -89,9 +89,8 @@ public class sprBlc extends AttrCollection
 	private sprxhc adjustRed(sprxhc color)
 	{
 		// Key 8 is an offset in 1/100000 of 255 added to red. For example, 10000 adds 25.5 before
-		// spr___37. The sum is not clamped here, so red plus offset must stay at or below 255 or
-		// Color throws.
-		return sprxhc.spr___29(new Color((color.spr___4() & 0xff) + sprOBC.spr___37(255.0 * (spr___158() / 100000.0)),
+		// spr___37. The sum is clamped to 0..255 before it reaches Color.
+		return sprxhc.spr___29(new Color(Math.max(0, Math.min(255, (color.spr___4() & 0xff) + sprOBC.spr___37(255.0 * (spr___158() / 100000.0)))),
 				color.spr___75(), color.spr___32(), color.spr___18()));
 	}
 	
