@@ -126,7 +126,7 @@ public class sprDqa extends sprOOa
             if (sprzUB.spr___7(this.spr___14(n), s)) {
                 // The scan stops before i = 0, so glyph 0 is never returned from here.
                 for (int i = this.spr___9.length - 1; i > 0; --i) {
-                    if (this.spr___9[i] == n) {
+                    if (this.spr___9[i] == n && (this.spr___15(i) & 0xFFFF) >= 258) {
                         return i;
                     }
                 }
@@ -213,8 +213,7 @@ public class sprDqa extends sprOOa
                     // standard names are left alone and false is returned.
                     if (((Integer)this.glyphIndexes.get(n & 0xFFFF)).intValue() > 257) {
                         msArrayList.add(this.glyphNames, s);
-                        this.glyphIndexes.add((n & 0xFFFF) - 258, Integer.valueOf(this.glyphNames.size() - 1));
-                        this.glyphCount = (this.glyphCount & 0xFFFF) + 1;
+                        this.glyphIndexes.set(n & 0xFFFF, Integer.valueOf(this.glyphNames.size() - 1 + 258));
                         this.spr__ = true;
                         added = true;
                     }
@@ -230,11 +229,12 @@ public class sprDqa extends sprOOa
                     if (((Integer)this.glyphIndexes.get(n & 0xFFFF)).intValue() <= 257) {
                         return false;
                     }
+                    final int removedIndex = ((Integer)this.glyphIndexes.get(n & 0xFFFF)).intValue();
                     this.glyphNames.remove(((Integer)this.glyphIndexes.get(n & 0xFFFF)).intValue() - 258);
                     this.glyphIndexes.remove(n & 0xFFFF);
                     this.glyphCount = (this.glyphCount & 0xFFFF) - 1;
                     for (int i = 0; i < (this.glyphCount & 0xFFFF); ++i) {
-                        if (((Integer)this.glyphIndexes.get(i)).intValue() >= (n & 0xFFFF)) {
+                        if (((Integer)this.glyphIndexes.get(i)).intValue() > removedIndex) {
                             this.glyphIndexes.set(i, ((Integer)this.glyphIndexes.get(i)).intValue() - 1);
                         }
                     }

@@ -92,6 +92,7 @@ public class sprupa extends sprIra
             .intValue() <= 257) {
             return false;
           }
+          int removedIndex = ((Integer)this.glyphIndexes.get(nGlyphIndex & 0xFFFF)).intValue();
           this.names.remove(((Integer)this.glyphIndexes
             .get(nGlyphIndex & 0xFFFF)).intValue() - 258);
           this.glyphIndexes.remove(nGlyphIndex & 0xFFFF);
@@ -99,7 +100,7 @@ public class sprupa extends sprIra
           this.glyphCount = ((this.glyphCount & 0xFFFF) - 1);
           
           for (int i = 0; i < (this.glyphCount & 0xFFFF); i++) {
-            if (((Integer)this.glyphIndexes.get(i)).intValue() >= (nGlyphIndex & 0xFFFF)) {
+            if (((Integer)this.glyphIndexes.get(i)).intValue() > removedIndex) {
               this.glyphIndexes.set(i, 
                 Integer.valueOf(((Integer)this.glyphIndexes.get(i)).intValue() - 1));
             }
@@ -143,10 +144,8 @@ public class sprupa extends sprIra
             .intValue() > 257)
           {
             msArrayList.add(this.names, sNameOfGlyph);
-            this.glyphIndexes.add((nGlyphIndex & 0xFFFF) - 258, 
-              Integer.valueOf(this.names.size() - 1));
-            
-            this.glyphCount = ((this.glyphCount & 0xFFFF) + 1);
+            this.glyphIndexes.set(nGlyphIndex & 0xFFFF, 
+              Integer.valueOf(this.names.size() - 1 + 258));
             
             this.spr__ = true;
             
