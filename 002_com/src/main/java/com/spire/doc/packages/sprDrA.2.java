@@ -84,10 +84,13 @@ public class sprDrA extends sprUqA
                     ++this.codeBits;
                 }
                 else {
+                    this.writeBits(n2);
+                    n2 = next;
                     n = 258;
                     this.clearTable();
                     this.writeBits(256);
                     this.codeBits = 9;
+                    continue;
                 }
             }
             // A known prefix+byte string extends the current prefix. Otherwise a new code is

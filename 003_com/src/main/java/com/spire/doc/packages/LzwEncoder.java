@@ -77,11 +77,14 @@ public class LzwEncoder extends OutputFilter
                 if (codeSize < MAX_CODE_BITS) {
                     ++codeSize;
                 } else {
-                    // table is full, start over
+                    // table is full: emit the pending prefix, then start over
+                    writeCode(inpCode);
+                    inpCode = suffixByte;
                     currCode = END_CODE + 1;
                     initTable();
                     writeCode(CLEAR_CODE);
                     codeSize = 9;
+                    continue;
                 }
 
             }
