@@ -353,7 +353,8 @@ public static float[] spr___15(float[] points) {
          else if (x1 < -spr___8*x0)  { // x1 is a root
             // Skipping the next interval keeps a root at the shared end point t1 from being
             // reported twice.
-            i++;  // the next interval starts at this root
+            if (t1 == xtt[i+1])
+               i++;  // the next interval starts at this root
             roots[k++] = t1;
          }
          else {    // simple search
