@@ -58,7 +58,7 @@ public class sprLJc extends sprbjc
 		{
 			if (spr___53().spr___15().getVertRelationTo() == VerticalRelation.Margin && spr___53().spr___15().getVertPositionAbs() == VerticalPosition.Bottom && spr___30().spr_____127())
 			{
-				d = marginSize - this.spr___11.spr___2().spr_____126() - margins.getBottom();
+				d = marginSize - this.spr___11.spr___2().spr_____126() - (margins != null ? margins.getBottom() : 0f);
 			}
 			else if (spr___53().spr___15().getVertRelationTo() == VerticalRelation.Paragraph && spr___53().spr___15().getVertPositionAbs() == VerticalPosition.Center)
 			{

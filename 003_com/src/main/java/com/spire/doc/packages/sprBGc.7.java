@@ -465,7 +465,7 @@ public class sprBGc extends sprJHc {
                 spr___122().spr___17().getVertRelationTo() != VerticalRelation.Page) {
             if (spr___122().spr___17().getVertRelationTo() == VerticalRelation.Margin
                     && spr___122().spr___17().getVertPositionAbs() == VerticalPosition.Bottom && spr___24().spr_____6()) {
-                y = containingPageHeight - spr___5.spr___15().spr___47() - margins.getBottom();
+                y = containingPageHeight - spr___5.spr___15().spr___47() - (margins != null ? margins.getBottom() : 0f);
             }
             else if (spr___122().spr___17().getVertRelationTo() == VerticalRelation.Paragraph
                     && spr___122().spr___17().getVertPositionAbs() == VerticalPosition.Center) {
