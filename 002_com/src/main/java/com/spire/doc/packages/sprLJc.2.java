@@ -242,13 +242,12 @@ public class sprLJc extends sprbjc {
                                 rects[0].spr___7(anchorLeft + (rects[0].spr___31() * (100 - table.spr___117().spr___122())) / 100 / 2);
                             } else if (table.spr___168() != 0) {
                                 Section sourceSec = spr_____2.spr___55();
+                                // instanceof is false when spr___55() returns null, so the
+                                // rectangle width spr___31() is used in that case. A table in a
+                                // cell is centred within the cell rectangle.
                                 if (table.getOwner() instanceof TableCell) {
                                     rects[0].spr___7(anchorLeft + (rects[0].spr___31() - table.spr___168()) / 2);
-                                }
-                                // instanceof is false when spr___55() returns null, so the
-                                // rectangle width spr___31() is used in that case. For a table in
-                                // a cell, this assignment overrides the one just above.
-                                if (sourceSec instanceof Section) {
+                                } else if (sourceSec instanceof Section) {
                                     rects[0].spr___7(anchorLeft + (sourceSec.getPageSetup().getClientWidth() - table.spr___168()) / 2);
                                 } else {
                                     rects[0].spr___7(anchorLeft + (rects[0].spr___31() - table.spr___168()) / 2);
