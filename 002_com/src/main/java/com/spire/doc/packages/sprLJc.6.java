@@ -41,7 +41,7 @@ public class sprLJc extends sprbjc
                     int rowIdx = 0;
                     for (int rowCount = tb.getRows().getCount(); rowIdx < rowCount; rowIdx++) {
                         sprWkc rowInfo = new sprWkc(grid);
-                        TableRow row = spr_____2.getRows().get(rowIdx);
+                        TableRow row = tb.getRows().get(rowIdx);
                         float preCellsWidth = 0;
                         int currentX = 0;
                         for (int colIdx = 0, colCount = row.getCells().getCount(); colIdx < colCount; colIdx++) {
@@ -251,7 +251,7 @@ public class sprLJc extends sprbjc
                     if (subTableRowLocation != 0) {
                         // With a sub-table position, an index or column outside the laid-out row
                         // ends the search without relocating anything.
-                        if (!(temp_iRowStart >= 0 && temp_iRowStart <= spr___11.spr__().size())) {
+                        if (!(temp_iRowStart >= 0 && temp_iRowStart < spr___11.spr__().size())) {
                             break;
                         }
 
