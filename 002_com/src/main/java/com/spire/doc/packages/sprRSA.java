@@ -212,7 +212,7 @@ public class sprRSA extends sprftA {
                 sprGxA to = spr_ava.spr___7().spr___9(i3);
                 // Points flagged by spr___3 or with spr___13 of zero on either end are skipped and
                 // do not move the running base.
-                if (!from.spr___3() && !to.spr___3() && from.spr___13() != 0 && to.spr___13() != 0) {
+                if (from != null && to != null && !from.spr___3() && !to.spr___3() && from.spr___13() != 0 && to.spr___13() != 0) {
                     sprngc spr_ngc2 = spr_era.spr___5(from.spr___12(), to.spr___12());
                     if (chart.spr___16()) {
                         // The slot count is 1 here, so the series index is passed as 0.
