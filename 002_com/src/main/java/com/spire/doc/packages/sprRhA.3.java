@@ -111,11 +111,11 @@ public class sprRhA {
                   bluePos = k;
                }
             }
-            if (bestAlpha <= 255 && bestRed <= 255 && bestGreen <= 255 && bestBlue <= 255) {
+            if (bestAlpha <= 255 && (bestRed >> 16) <= 255 && (bestGreen >> 8) <= 255 && bestBlue <= 255) {
                // The target is passed in a one-element array and read back afterwards, so a
                // replacement stored in holder[0] becomes the target of later writes.
                sprqic[] holder = {dst};
-               sprSgA.spr__(holder, dstIndex++, sprxhc.spr___8(bestAlpha, bestRed, bestGreen, bestBlue));
+               sprSgA.spr__(holder, dstIndex++, sprxhc.spr___8(bestAlpha, bestRed >> 16, bestGreen >> 8, bestBlue));
                dst = holder[0];
             }
             // The left edge is still clipped here: output k covers pixels 0..k + radiusX. The
@@ -155,7 +155,7 @@ public class sprRhA {
                }
                sprqic[] holder = {dst};
                sprSgA.spr__(holder, dstIndex++,
-                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
                dst = holder[0];
             }
             // Steady state. Each step reads pixel x + radiusX into the head slot, which held pixel
@@ -242,7 +242,7 @@ public class sprRhA {
                }
                sprqic[] holder = {dst};
                sprSgA.spr__(holder, dstIndex++,
-                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
                dst = holder[0];
                head = (head + 1) % this.windowX;
             }
@@ -309,7 +309,7 @@ public class sprRhA {
                }
                sprqic[] holder = {dst};
                sprSgA.spr__(holder, dstIndex++,
-                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
                dst = holder[0];
                remaining--;
                head = (head + 1) % this.windowX;
@@ -375,9 +375,9 @@ public class sprRhA {
                bluePos = k;
             }
          }
-         if (bestAlpha <= 255 && bestRed <= 255 && bestGreen <= 255 && bestBlue <= 255) {
+         if (bestAlpha <= 255 && (bestRed >> 16) <= 255 && (bestGreen >> 8) <= 255 && bestBlue <= 255) {
             sprqic[] holder = {dst};
-            sprSgA.spr__(holder, firstIndex, sprxhc.spr___8(bestAlpha, bestRed, bestGreen, bestBlue));
+            sprSgA.spr__(holder, firstIndex, sprxhc.spr___8(bestAlpha, bestRed >> 16, bestGreen >> 8, bestBlue));
             dst = holder[0];
          }
          // Row 0 of this column was written above, so writing continues at row 1.
@@ -416,7 +416,7 @@ public class sprRhA {
             }
             sprqic[] holder = {dst};
             sprSgA.spr__(holder, writeIndex,
-                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
             dst = holder[0];
             writeIndex += outPixels;
          }
@@ -498,7 +498,7 @@ public class sprRhA {
             }
             sprqic[] holder = {dst};
             sprSgA.spr__(holder, writeIndex,
-                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
             dst = holder[0];
             writeIndex += outPixels;
             head = (head + 1) % this.windowY;
@@ -558,7 +558,7 @@ public class sprRhA {
             }
             sprqic[] holder = {dst};
             sprSgA.spr__(holder, writeIndex,
-                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
             dst = holder[0];
             writeIndex += outPixels;
             remaining--;
@@ -659,7 +659,7 @@ public class sprRhA {
             for (int x = 0; x < width; x++) {
                sprqic[] holder = {dst};
                sprSgA.spr__(holder, dstIndex++,
-                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff,
+                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff,
                      (byte) bestBlue & 0xff));
                dst = holder[0];
             }
@@ -718,7 +718,7 @@ public class sprRhA {
             }
             sprqic[] holder = {dst};
             sprSgA.spr__(holder, dstIndex++,
-                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
             dst = holder[0];
             // Growing phase: output k covers 0..k + radiusX. It stops once k + radiusX reaches
             // width - 1, the last pixel.
@@ -756,7 +756,7 @@ public class sprRhA {
                }
                holder[0] = dst;
                sprSgA.spr__(holder, dstIndex++,
-                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) outRed & 0xff, (byte) outGreen & 0xff, (byte) outBlue & 0xff));
+                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) (outRed >> 16) & 0xff, (byte) (outGreen >> 8) & 0xff, (byte) outBlue & 0xff));
                dst = holder[0];
             }
             // pixels still covered by the whole row repeat the previous result
@@ -823,7 +823,7 @@ public class sprRhA {
                head++;
                holder[0] = dst;
                sprSgA.spr__(holder, dstIndex++,
-                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) outRed & 0xff, (byte) outGreen & 0xff, (byte) outBlue & 0xff));
+                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) (outRed >> 16) & 0xff, (byte) (outGreen >> 8) & 0xff, (byte) outBlue & 0xff));
                dst = holder[0];
             }
          }
@@ -905,7 +905,7 @@ public class sprRhA {
             for (int y = 0; y < height; y++) {
                sprqic[] holder = {dst};
                sprSgA.spr__(holder, writeIndex,
-                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                     sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
                dst = holder[0];
                // The stride is re-read from dst after each write because the write may replace
                // dst.
@@ -967,7 +967,7 @@ public class sprRhA {
             }
             sprqic[] holder = {dst};
             sprSgA.spr__(holder, writeIndex,
-                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) bestRed & 0xff, (byte) bestGreen & 0xff, (byte) bestBlue & 0xff));
+                  sprxhc.spr___8((byte) bestAlpha & 0xff, (byte) (bestRed >> 16) & 0xff, (byte) (bestGreen >> 8) & 0xff, (byte) bestBlue & 0xff));
             dst = holder[0];
             int outIndex = writeIndex + stride;
             // Output row k covers rows 0..k + radiusY. The read cursor is ahead of outIndex, so
@@ -1006,7 +1006,7 @@ public class sprRhA {
                }
                holder[0] = dst;
                sprSgA.spr__(holder, outIndex,
-                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) outRed & 0xff, (byte) outGreen & 0xff, (byte) outBlue & 0xff));
+                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) (outRed >> 16) & 0xff, (byte) (outGreen >> 8) & 0xff, (byte) outBlue & 0xff));
                dst = holder[0];
                outIndex += stride;
             }
@@ -1071,7 +1071,7 @@ public class sprRhA {
                head++;
                holder[0] = dst;
                sprSgA.spr__(holder, outIndex,
-                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) outRed & 0xff, (byte) outGreen & 0xff, (byte) outBlue & 0xff));
+                     sprxhc.spr___8((byte) outAlpha & 0xff, (byte) (outRed >> 16) & 0xff, (byte) (outGreen >> 8) & 0xff, (byte) outBlue & 0xff));
                dst = holder[0];
                outIndex += dst.spr___109();
             }
