@@ -46,9 +46,10 @@ public class sprRuA extends sprutA
 		else
 		{
 			spr___39 = 0;
-			// Assigns the inherited field, not the same-named method. With exactly one entry the
-			// divisor is 0, and the integer division throws ArithmeticException.
-			spr___20 = spr___4() / spr___20();
+			// Assigns the inherited field, not the same-named method. With one entry or none
+			// there is no positive divisor, so the field is set to 0.
+			int divisor = spr___20();
+			spr___20 = divisor > 0 ? spr___4() / divisor : 0;
 		}
 
 	}
