@@ -1050,7 +1050,7 @@ public class sprWTb extends sprCtb
                 return 55;
             }
             case '\u2078': {
-                return 57;
+                return 56;
             }
             case '\u207f': {
                 return 110;
