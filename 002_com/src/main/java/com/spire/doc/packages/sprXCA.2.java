@@ -142,7 +142,9 @@ public class sprXCA extends sprAOa {
 
             if (type != 1785737827L) {
                 for (long skipped = 0L; skipped < length; ++skipped) {
-                    spr___.spr___16();
+                    if (spr___.spr___16() == -1) {
+                        break;
+                    }
                 }
                 continue;
             }
