@@ -97,6 +97,7 @@ public class sprXCA extends sprAOa
 
                         spr_____120.spr__[(int) tileIndex].spr___6[(int) c].spr___5 = new sprEdA[(int) (spr_____120.spr__[(int) tileIndex].spr___6[(int) c].spr_____115 & 4294967295L) + 1];
                         for (long r = 0; (r & 4294967295L) <= (spr_____120.spr__[(int) tileIndex].spr___6[(int) c].spr_____115 & 4294967295L); r += 1) {
+                            spr_____120.spr__[(int) tileIndex].spr___6[(int) c].spr___5[(int) r] = new sprEdA();
                             spr_____120.spr__[(int) tileIndex].spr___6[(int) c].spr___5[(int) r].spr__ = null;
                         }
                     }
@@ -128,6 +129,7 @@ public class sprXCA extends sprAOa
                 // COC
                 case 83: {
                     long[] componentArr = new long[]{componentIndex};
+                    componentIndex = 0L;
                     long[] cocStyleArr = new long[]{codingStyle};
                     long[] levelsArr = new long[]{spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____115};
                     long[] cbWidthArr = new long[]{spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr___24};
@@ -160,6 +162,7 @@ public class sprXCA extends sprAOa
                     spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____120 = (spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____120 & 4294967295L) + 2L;
                     spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr___5 = new sprEdA[(int) (spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____115 & 4294967295L) + 1];
                     for (long r = 0; (r & 4294967295L) <= (spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____115 & 4294967295L); r += 1) {
+                        spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr___5[(int) r] = new sprEdA();
                         spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr___5[(int) r].spr__ = null;
                     }
                     for (long r = 0; (r & 4294967295L) <= (spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____115 & 4294967295L); r += 1) {
@@ -246,6 +249,7 @@ public class sprXCA extends sprAOa
                 // QCC
                 case 93: {
                     long[] componentArr = new long[]{componentIndex};
+                    componentIndex = 0L;
                     long[] quantStyleArr = new long[]{spr_____120.spr__[(int) tileIndex].spr___6[(int) componentIndex].spr_____122};
                     b = (spr_____120.spr___3 & 4294967295L) > 256L && !spr___3(componentArr)
                             || (spr_____120.spr___3 & 4294967295L) <= 256L && !spr___50(componentArr)
