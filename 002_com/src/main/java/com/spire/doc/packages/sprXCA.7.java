@@ -179,7 +179,7 @@ public class sprXCA extends sprAOa {
 
         for (long comp = 0; (comp & 0xFFFFFFFFL) < (spr_____120.spr___3 & 0xFFFFFFFFL); comp++ ) {
             sprkCA component = tile.spr___6[(int) comp];
-            int bytesPerPixel = (int) ((component.spr___3 & 0xFFFFFFFFL) / 8.0);
+            int bytesPerPixel = (int) (((component.spr___3 & 0xFFFFFFFFL) + 7) / 8);
 
             component.spr__ = new byte[component.spr___2.length * bytesPerPixel];
             if (component.spr___10) {
@@ -261,7 +261,7 @@ public class sprXCA extends sprAOa {
             long ySampleOffset = (yOffset + component.spr___8 - 1) /
                     component.spr___8;
             int bitsPerSample =  (int) (component.spr___3 & 0xFFFFFFFFL);
-            int bytesPerSample =  bitsPerSample / 8;
+            int bytesPerSample =  (bitsPerSample + 7) / 8;
 
             if (++spr_____44 == spr_____120.spr___3) {
                 spr_____44 = 0;
