@@ -85,7 +85,8 @@ public class sprXCA extends sprAOa {
         this.spr_____120 = new sprZCA();
         this.spr_____15 = new sprXpb<>(0L);
         this.spr_____6 = null;
-        this.spr___12 = this.spr_____9 = new sprXpb<>(0L);
+        this.spr___12 = new sprXpb<>(0L);
+        this.spr_____9 = new sprXpb<>(0L);
         this.spr_____118 = false;
         this.spr_____121 = 0L;
         this.spr___15 = 0;
