@@ -638,7 +638,7 @@ public class sprXkc extends sprbjc {
                             // the previous piece is pulled onto the new line together with its
                             // separator. Pieces of 2 and 2 in 5 characters grow lastWordLen to 5,
                             // so txtLen becomes 0.
-                            while (ptMatch > -1 && !sprzUB.spr___54(text) && sprwsc.spr___8(text.charAt(0)))
+                            while (ptMatch > 0 && !sprzUB.spr___54(text) && sprwsc.spr___8(text.charAt(0)))
                             {
                                 --lastWordPos;
                                 lastWordLen = splits[lastWordPos].length() + lastWordLen + 1;
