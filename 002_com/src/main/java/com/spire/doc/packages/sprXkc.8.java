@@ -154,7 +154,7 @@ public class sprXkc extends sprbjc {
                 TextRange run = sprHqb.spr___26(tr.spr___12(), TextRange.class);
                 TextRange currentRun = run;
                 while (run != null && sprzUB.spr___54(currentRun.getText())) {
-                    run = (TextRange) currentRun.spr___12();
+                    run = sprHqb.spr___26(currentRun.spr___12(), TextRange.class);
                     currentRun = run;
                 }
                 // The tab wraps when no non-blank run follows, or when that run does not start
