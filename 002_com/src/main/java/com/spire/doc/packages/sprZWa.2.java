@@ -1,5 +1,8 @@
 package com.spire.doc.packages;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 /**
  * Holds one value of any type and converts it on demand to scalars or to arrays of another element
  * type. Array getters return null when the value is null, is not an array, or has an element type
@@ -426,14 +429,14 @@ public final class sprZWa {
                     short[] data = sprHqb.spr___26(this.value, short[].class);
 
                     byte[] byteArray = new byte[data.length * 16 / 8];
-                    System.arraycopy(data, 0, byteArray, 0, byteArray.length);
+                    ByteBuffer.wrap(byteArray).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(data);
                     return byteArray;
                 }
                 if ((this.value instanceof int[])) {
                     int[] data = sprHqb.spr___26(this.value, int[].class);
 
                     byte[] byteArray = new byte[data.length * 32 / 8];
-                    System.arraycopy(data, 0, byteArray, 0, byteArray.length);
+                    ByteBuffer.wrap(byteArray).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().put(data);
                     return byteArray;
                 }
                 if ((this.value instanceof int[])) {
@@ -447,7 +450,7 @@ public final class sprZWa {
                     long[] data = sprHqb.spr___26(this.value, long[].class);
 
                     byte[] byteArray = new byte[data.length * 64 / 8];
-                    System.arraycopy(data, 0, byteArray, 0, byteArray.length);
+                    ByteBuffer.wrap(byteArray).order(ByteOrder.LITTLE_ENDIAN).asLongBuffer().put(data);
                     return byteArray;
                 }
 
@@ -455,14 +458,14 @@ public final class sprZWa {
                     float[] data = sprHqb.spr___26(this.value, float[].class);
 
                     byte[] byteArray = new byte[data.length * 32 / 8];
-                    System.arraycopy(data, 0, byteArray, 0, byteArray.length);
+                    ByteBuffer.wrap(byteArray).order(ByteOrder.LITTLE_ENDIAN).asFloatBuffer().put(data);
                     return byteArray;
                 }
                 if ((this.value instanceof double[])) {
                     double[] data = sprHqb.spr___26(this.value, double[].class);
 
                     byte[] byteArray = new byte[data.length * 64 / 8];
-                    System.arraycopy(data, 0, byteArray, 0, byteArray.length);
+                    ByteBuffer.wrap(byteArray).order(ByteOrder.LITTLE_ENDIAN).asDoubleBuffer().put(data);
                     return byteArray;
                 }
             } else if ((this.value instanceof String)) {
