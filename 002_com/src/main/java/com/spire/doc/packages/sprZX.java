@@ -40,7 +40,7 @@ public class sprZX implements spri {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof sprPV)) {
+        if (!(other instanceof sprZX)) {
             return false;
         }
         sprZX key = (sprZX) other;
