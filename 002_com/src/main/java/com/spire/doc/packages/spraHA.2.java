@@ -68,8 +68,8 @@ public class spraHA
 		int right = targetWidth + xPadding;
 		int bottom = targetHeight + yPadding;
 
-		int targetSkip = sourceImage.spr___109() - targetWidth;
-		int sourceSkip = targetImage.spr___109() - targetWidth;
+		int targetSkip = targetImage.spr___109() - targetWidth;
+		int sourceSkip = sourceImage.spr___109() - targetWidth;
 		int targetOffset = 0;
 		int sourceOffset = 0;
 
@@ -285,8 +285,8 @@ public class spraHA
 
 		int yRun = 0;
 		int xRun = 0;
-		int yInc = yRun - targetWidth;
-		int xInc = xRun - targetWidth;
+		int yInc = targetImage.spr___109() - targetWidth;
+		int xInc = sourceImage.spr___109() - targetWidth;
 		// The channel index times 8 selects which byte of the map pixel drives each axis; 0
 		// selects the lowest byte.
 		int xOffset = this.sourceModel.spr__() * 8;
