@@ -890,7 +890,7 @@ public class sprccC extends spracC implements sprUG, sprbh {
 		this.tableWriter.spr___49(this.currentCells());
 		this.writeCellSpacing(false);
 		if (this.currentRow().spr___81(4020) && !this.spr___11()) {
-			this.spr__.spr___72(sprnaC.spr_______61.getValue(), (int)((this.currentRow().getPaddings().getLeft() + this.currentRow().getPaddings().getRight()) / 2.0F));
+			this.spr__.spr___72(sprnaC.spr_______61.getValue(), (int)((this.currentRow().getPaddings().getLeft() + this.currentRow().getPaddings().getRight()) * 20.0F / 2.0F));
 		}
 
 		this.writeShadingFlags();
