@@ -81,6 +81,7 @@ public class sprggA {
                 }
 
                 // 拆分图像为四个通道
+                pixelIndex = startPixelIndex * 4;
                 for (int i = startPixelIndex; i < pixelCount; i++) {
                     // Indices before the start index are never written, so they keep the zero that
                     // Java gives new int arrays.
@@ -105,7 +106,7 @@ public class sprggA {
                 }
 
                 // 逐渐淡化顶部各行
-                for (int i = startPixelIndex; i < startPixelIndex + inputImg.spr___8() * scale; i++) {
+                for (int i = startPixelIndex; i < Math.min(startPixelIndex + inputImg.spr___8() * scale, pixelCount); i++) {
                     // The ratio climbs linearly across the fade band. With width 100 and scale 2,
                     // the band is 200 pixels and runs from 0 to 199/200.
                     double ratio = (double) (i - startPixelIndex) / (inputImg.spr___8() * scale);
@@ -113,7 +114,7 @@ public class sprggA {
                 }
 
                 // 逐渐淡化底部各行
-                for (int i = endPixelIndex; i > endPixelIndex - inputImg.spr___8() * scale; i--) {
+                for (int i = endPixelIndex; i > endPixelIndex - inputImg.spr___8() * scale && i >= 0; i--) {
                     double ratio = (double) (endPixelIndex - i) / (inputImg.spr___8() * scale);
                     blueOutput[i] = (int) (blueOutput[i] * ratio);
                 }
@@ -288,9 +289,9 @@ public class sprggA {
                             outputImg.spr___2()[topLeftIndex++] = (byte) (sumBlue / weightSum);
                         }
 
-                        // The row bound moves forward by one width each time the row index reaches
-                        // a nonzero multiple of the width.
-                        if (row > 0 && row % inputImg.spr___8() == 0) {
+                        // The row bound moves forward by one width after the last pixel of each
+                        // row.
+                        if ((row + 1) % inputImg.spr___8() == 0) {
                             topLeftPixel += inputImg.spr___8();
                         }
                     }
@@ -428,7 +429,7 @@ public class sprggA {
                             outputImg.spr___2()[topLeftIndex++] = (byte) (sumAlpha / weightSum);
                         }
 
-                        if (row > 0 && row % inputImg.spr___8() == 0) {
+                        if ((row + 1) % inputImg.spr___8() == 0) {
                             topLeftPixel += inputImg.spr___8();
                         }
                     }
