@@ -159,7 +159,7 @@ public class sprsRc extends sprDQc
             }
             catch (BarcodeException e)
             {
-                e.printStackTrace();
+                throw e;
             }
         }
         // Each routing length gets its own range, so the lengths cannot collide: 5 digits map to
@@ -186,7 +186,7 @@ public class sprsRc extends sprDQc
             }
             catch (BarcodeException e)
             {
-                e.printStackTrace();
+                throw e;
             }
         }
         // The routing value fills the low five bytes; data[12] is the least significant byte.

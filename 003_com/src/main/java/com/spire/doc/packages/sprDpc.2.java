@@ -133,7 +133,7 @@ public class sprDpc extends sprtPc
             }
             catch (BarcodeException ex)
             {
-                ex.printStackTrace();
+                throw ex;
             }
 
         }
@@ -160,7 +160,7 @@ public class sprDpc extends sprtPc
             }
             catch (BarcodeException ex)
             {
-                ex.printStackTrace();
+                throw ex;
             }
 
         }
