@@ -98,7 +98,7 @@ public class sprwsA {
    }
 
    public sprFOA spr___15(sprngc[] points, boolean closed, int fillStyle, float w) {
-      sprFOA path = sprFOA.spr___33(points, true);
+      sprFOA path = sprFOA.spr___33(points, closed);
       spreuA.spr___21(path, config.spr___21().spr___2(fillStyle), this.currentState(), config.spr___8());
       path.spr___31(spr__(path.spr___30(), w));
       spreuA.spr___13(path);
