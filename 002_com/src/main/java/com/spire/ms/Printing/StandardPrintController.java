@@ -163,8 +163,8 @@ public class StandardPrintController extends PrintController
 
             double scaleY = format.getHeight () / bitmap.spr___74 ();
 
-            // uniform scale so the 96 DPI bitmap fills the page
-            scaleX = scaleY = Math.max (scaleX, scaleY);
+            // uniform scale so the 96 DPI bitmap fits the page
+            scaleX = scaleY = Math.min (scaleX, scaleY);
 
             // The page format is in 1/72 inch, while the page bitmap was sized at 96 per inch in
             // onStartPage, so the ratio is scaled up by 96/72. For example, a ratio of 0.75
@@ -265,6 +265,10 @@ public class StandardPrintController extends PrintController
     {
 
         super.onStartPrint (document, e);
+
+        bitmaps = new List<PrintBitmap>();
+
+        printFailed = false;
         
 
         if (!document.getPrinterSettings().isValid ())
@@ -596,9 +600,10 @@ public class StandardPrintController extends PrintController
 
             {
 
-                // A print failure is recorded rather than thrown, and the base end-of-print
-                // handler still runs.
+                // A print failure is recorded and raised, so the base end-of-print handler does
+                // not run.
                 printFailed = true;
+                throw new sprrja ();
 
             }
 
