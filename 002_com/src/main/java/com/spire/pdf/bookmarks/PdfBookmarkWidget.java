@@ -55,12 +55,10 @@ public class PdfBookmarkWidget extends PdfBookmark {
     }
 
     /**
-     * Bits already in "F" are kept and the new style's bits are OR-ed in. Setting a style adds to
-     * the current flags and never clears any.
+     * The new style's bits replace those in "F", so setting a style can clear bits.
      */
     private void writeStyle(PdfTextStyle style) throws Exception {
-        int flag = readStyle().getValue();
-        flag = flag | flag | style.getValue();
+        int flag = style.getValue();
         getDictionary().setNumber("F", flag);
     }
 
@@ -160,10 +158,12 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 e.printStackTrace();
             }
             // "C" holds three numbers read as red, green and blue, in that order.
-            float r = sprHqb.spr___26(colorArray.spr___13(0), sprvla.class).spr___9();
-            float g = sprHqb.spr___26(colorArray.spr___13(1), sprvla.class).spr___9();
-            float b = sprHqb.spr___26(colorArray.spr___13(2), sprvla.class).spr___9();
-            color = new PdfRGBColor(r, g, b);
+            if (colorArray != null) {
+                float r = sprHqb.spr___26(colorArray.spr___13(0), sprvla.class).spr___9();
+                float g = sprHqb.spr___26(colorArray.spr___13(1), sprvla.class).spr___9();
+                float b = sprHqb.spr___26(colorArray.spr___13(2), sprvla.class).spr___9();
+                color = new PdfRGBColor(r, g, b);
+            }
         }
 
         return color;
@@ -294,7 +294,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                                 // PDF y grows upward from the page bottom, but the destination
                                 // point is measured from the top. Example: page height 792 and top
                                 // 700 give 92.
-                                float topValue = (top == null ? 0 : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9());
+                                float topValue = (top == null ? 0 : (page == null ? top.spr___9() : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9()));
                                 float leftValue = (left == null ? 0 : left.spr___9());
                                 try {
                                     super.setDestination(new PdfDestination(page, new Point2D.Float(leftValue, topValue)));
@@ -464,7 +464,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                     // flagged as not valid.
                     if ("FitBH".equals(name1.getValue())) {
                         sprvla top = sprHqb.spr___26(destinationArray.spr___13(2), sprvla.class);
-                        float topValue = (top == null ? 0 : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9());
+                        float topValue = (top == null ? 0 : (page == null ? top.spr___9() : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9()));
                         try {
                             super.setDestination(new PdfDestination(page, new Point2D.Float(0, topValue)));
                         } catch (Exception e) {
@@ -472,8 +472,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                         }
                         if (top == null) super.getDestination().setValidation(false);
                     } else if ("XYZ".equals(name1.getValue())) {
-                        sprvla left = sprHqb.spr___26(destinationArray.spr___13(2), sprvla.class);
-                        sprvla top = sprHqb.spr___26(destinationArray.spr___13(3), sprvla.class);
+                        sprvla left = destinationArray.spr___14() > 2 ? sprHqb.spr___26(destinationArray.spr___13(2), sprvla.class) : null;
+                        sprvla top = destinationArray.spr___14() > 3 ? sprHqb.spr___26(destinationArray.spr___13(3), sprvla.class) : null;
                         sprvla zoom = null;
                         // Only a five-entry XYZ array carries a zoom. Shorter arrays get a zoom of
                         // 0, so here only a missing left or top marks the destination as not
