@@ -571,10 +571,10 @@ public class PageSetup extends DocumentSerializable
         if (getPageBorderOffsetFrom() != PageBorderOffsetFrom.Text)
             writer.writeValue("PageSetupBorderOffsetFrom", getPageBorderOffsetFrom().spr__().replace("_", ""));
       
-        // EqualColWidth comes from the equalColumnWidth field, which only readAttributes sets, and
-        // is written only when true.
-        if (equalColumnWidth)
-            writer.writeValue("EqualColWidth", equalColumnWidth); 
+        // EqualColWidth comes from the section's equal column width setting, and is written only
+        // when true.
+        if (getEqualColumnWidth())
+            writer.writeValue("EqualColWidth", getEqualColumnWidth()); 
     }
 
     /**
@@ -678,7 +678,7 @@ public class PageSetup extends DocumentSerializable
 		
 		if(reader.hasAttribute("EqualColWidth"))
 		{
-			this.equalColumnWidth = reader.readBoolean("EqualColWidth");
+			setEqualColumnWidth(reader.readBoolean("EqualColWidth"));
 		}
     }
 
