@@ -300,7 +300,7 @@ public class Table extends BodyRegion implements ITable, sprBI
 						}
 						if (mergeCell instanceof TableCell)
 						{
-							cellWidth = spr___114(cell, tableWidth, isHMerged);
+							cellWidth = spr___114(mergeCell, tableWidth, isHMerged);
 						}
 					}
 
