@@ -17,6 +17,11 @@ public class SubSetEnumerator implements Iterator
      */
     private int index;
 
+    /**
+     * Whether hasNext has moved to a position that next has not yet returned.
+     */
+    private boolean advanced;
+
     @Override
     public void remove()
     {
@@ -32,13 +37,16 @@ public class SubSetEnumerator implements Iterator
     @Override
     public boolean hasNext()
     {
-        // hasNext, not next, moves the position. Calling hasNext again before next can move on
-        // without returning an element.
+        // hasNext, not next, moves the position. Calling hasNext again before next keeps
+        // the position it already moved to.
+        if(advanced)
+            return true;
         int newIndex = collection.spr___16().spr___15(index, collection.spr___2(), true);
         if(newIndex < 0)
             return false;
         
         index = newIndex;
+        advanced = true;
         return true;
     }
 
@@ -57,6 +65,7 @@ public class SubSetEnumerator implements Iterator
             return null;
         }
         // next only reads the position, so calling it twice returns the same element.
+        advanced = false;
         return collection.spr___16().get(index);
     }
 
@@ -80,6 +89,7 @@ public class SubSetEnumerator implements Iterator
     {
         // First read move will take collection to first position. That's why -1.
         this.index = -1;
+        this.advanced = false;
     }
 
 }
