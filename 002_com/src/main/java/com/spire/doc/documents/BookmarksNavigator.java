@@ -363,7 +363,7 @@ public class BookmarksNavigator
         ITextRange endRange = (ITextRange) sprHqb.spr___26(currentBookmark.getBookmarkStart().getPreviousSibling(), ITextRange.class);
         CharacterFormat prevFormat = endRange != null ? endRange.getCharacterFormat() : null;
 
-        ITextRange nextRange = (ITextRange) sprHqb.spr___26(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
+        ITextRange nextRange = currentBookmark.getBookmarkEnd() == null ? null : (ITextRange) sprHqb.spr___26(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
 
         ITextRange current = (ITextRange) sprHqb.spr___26(insertParagraphItem(ParagraphItemType.Text_Range), ITextRange.class);
 
@@ -506,7 +506,7 @@ public class BookmarksNavigator
                 previous = (ITextRange) sprHqb.spr___26(currentBookmark.getBookmarkStart().getPreviousSibling(), ITextRange.class);
 
                 //Text range after the bookmark end tag
-                next = (ITextRange) sprHqb.spr___26(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
+                next = currentBookmark.getBookmarkEnd() == null ? null : (ITextRange) sprHqb.spr___26(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
 
                 currentRange = (ITextRange) sprHqb.spr___26(insertParagraphItem(ParagraphItemType.Text_Range), ITextRange.class);
 

@@ -188,8 +188,8 @@ public class BookmarksNavigator
 			ITextRange previousText;
 			previousText = (ITextRange)sprENb.spr___16(currentBookmark.getBookmarkStart().getPreviousSibling(), ITextRange.class);
 			ITextRange nextText;
-			// This requires the bookmark to have an end marker here.
-			nextText = (ITextRange)sprENb.spr___16(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
+			// Without an end marker there is no text after the end to consider.
+			nextText = currentBookmark.getBookmarkEnd() == null ? null : (ITextRange)sprENb.spr___16(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
 		
 			result = (ITextRange)sprENb.spr___16(insertParagraphItem(ParagraphItemType.Text_Range), ITextRange.class);
 		
@@ -884,7 +884,7 @@ public class BookmarksNavigator
 		}
 		previousText = (ITextRange)sprENb.spr___16(currentBookmark.getBookmarkStart().getPreviousSibling(), ITextRange.class);
 		ITextRange nextText;
-		nextText = (ITextRange)sprENb.spr___16(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
+		nextText = currentBookmark.getBookmarkEnd() == null ? null : (ITextRange)sprENb.spr___16(currentBookmark.getBookmarkEnd().getNextSibling(), ITextRange.class);
 
 		ITextRange text = (ITextRange)sprENb.spr___16(insertParagraphItem(ParagraphItemType.Text_Range), ITextRange.class);
 
