@@ -533,7 +533,7 @@ public class Borders extends WordAttrCollection
     		}
     		else if (spr___46() != null && (spr___46() instanceof TableRow))
     		{
-    			return null;
+    			tableRow = sprENb.spr___16(spr___46(), TableRow.class);
     		}
     	}
     
