@@ -191,6 +191,7 @@ public class StructureDocumentTagRow extends TableRow implements IStructureDocum
     @Override
     public void setCells(CellCollection value) {
         this.cells = value;
+        this.cellsView = new sproFC(this.cells);
     }
 
     @Override

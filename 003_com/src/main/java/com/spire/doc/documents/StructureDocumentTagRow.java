@@ -80,6 +80,7 @@ public class StructureDocumentTagRow extends TableRow implements IStructureDocum
 	public void setCells(CellCollection value)
 	{
 		cells = value;
+		nestedRows = new sprYFC(cells);
 	}
 
 	/**
