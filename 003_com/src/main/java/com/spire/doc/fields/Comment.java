@@ -500,6 +500,7 @@ public class Comment extends ParagraphBase implements ICompositeObject {
 
             this.getOwnerParagraph().getItems().insert(position,
                     commentMarkStart);
+            getItems().add(range);
         } else {
             clear();
             // Single-line text is held only in the comment's own items and is not placed in the
@@ -571,12 +572,12 @@ public class Comment extends ParagraphBase implements ICompositeObject {
             while (sibling.getNextSibling() != pb2.getOwnerParagraph()
                     && firstPara.getNextSibling() != null) {
                 // Removal stops at a table that holds either end of the range.
-                if (pb1.getNextSibling() == firstTable) {
+                if (firstPara.getNextSibling() == firstTable) {
                     break; //Table is First Sibling, no need to delete Table
-                } else if (pb1.getNextSibling() == lastTable) {
+                } else if (firstPara.getNextSibling() == lastTable) {
                     break; //Table is Last Sibling, no need to delete Table
                 } else {
-                    ((sprENb.spr___16(pb1.getNextSibling(),
+                    ((sprENb.spr___16(firstPara.getNextSibling(),
                             BodyRegion.class))).spr___44();
                     sibling = firstPara;
                 }
@@ -671,7 +672,7 @@ public class Comment extends ParagraphBase implements ICompositeObject {
             // remove items before the last item
             pb3 = pb2;
             while (pb3.getPreviousSibling() != null && pb2.getPreviousSibling() != pb1
-                    && !(pb1.getNextSibling() instanceof Comment)) {
+                    && !(pb2.getPreviousSibling() instanceof Comment)) {
                 pb2.getOwnerParagraph().getItems().remove(pb2.getPreviousSibling());
                 pb3 = pb2;
             }
