@@ -82,6 +82,7 @@ public class ControlField extends Field {
             byte[] sourceContents = this.spr___2.spr__6();
             sprjFC.spr__(new sprdCc(sourceContents),
                     this.fieldIndex, new sprdCc(doc.spr__6()), result);
+            doc.spr_____102(result[0]);
         }
     }
 }
