@@ -313,8 +313,11 @@ public class Field extends TextRange implements IField, FieldLike {
                 (fadeCharacterFormat2 = new CharacterFormat(document)).copyFrom(getCharacterFormat());
                 Body body = getOwnerParagraph().ownerTextBody();
                 // 在后续段落中查找域结束标记之前的第一个文本区域，沿用其字符格式
-                for (int j = getOwnerParagraph().getIndexInOwner(); j < body.getRegions().getCount() && !sign; j++) {
+                for (int j = getOwnerParagraph().getIndexInOwner(); j + 1 < body.getRegions().getCount() && !sign; j++) {
                     Paragraph para = TypeCasts.cast(body.getRegions().get(j + 1), Paragraph.class);
+                    if (para == null) {
+                        continue;
+                    }
                     int l = 0;
                     while (para.getItems().getCount() > l && (!(para.getItems().get(l) instanceof FieldMark) || TypeCasts.cast(para.getItems().get(l), FieldMark.class).getType() != FieldMarkType.Field_End)) {
                         if (para.getItems().get(l) instanceof TextRange) {
@@ -324,7 +327,7 @@ public class Field extends TextRange implements IField, FieldLike {
                         }
                         l++;
                     }
-                    if (!sign && para.getItems().get(l) instanceof FieldMark && TypeCasts.cast(para.getItems().get(l), FieldMark.class).getType() == FieldMarkType.Field_End) {
+                    if (!sign && para.getItems().getCount() > l && para.getItems().get(l) instanceof FieldMark && TypeCasts.cast(para.getItems().get(l), FieldMark.class).getType() == FieldMarkType.Field_End) {
                         break;
                     }
                 }

@@ -500,8 +500,11 @@ public class Field extends TextRange implements IField , sprde {
                 CharacterFormat format = new CharacterFormat(spr___2);
                 format.spr___39(getCharacterFormat());
                 Body body = getOwnerParagraph().ownerTextBody();
-                for (int m = currParaIndex; m < body.spr___102().getCount() && !findIt; m++) {
+                for (int m = currParaIndex; m + 1 < body.spr___102().getCount() && !findIt; m++) {
                     Paragraph nextPara = sprENb.spr___16(body.spr___102().get(m + 1),Paragraph.class);
+                    if (nextPara == null) {
+                        continue;
+                    }
                     int index = 0;
                     while (nextPara.getItems().getCount() > index && !(nextPara.getItems().get(index) instanceof FieldMark && sprENb.spr___16(nextPara.getItems().get(index),FieldMark.class).getType() == FieldMarkType.Field_End)) {
                         if (nextPara.getItems().get(index) instanceof TextRange) {
@@ -511,7 +514,7 @@ public class Field extends TextRange implements IField , sprde {
                         }
                         index++;
                     }
-                    if (!findIt && nextPara.getItems().get(index) instanceof FieldMark && sprENb.spr___16(nextPara.getItems().get(index),FieldMark.class).getType() == FieldMarkType.Field_End) {
+                    if (!findIt && nextPara.getItems().getCount() > index && nextPara.getItems().get(index) instanceof FieldMark && sprENb.spr___16(nextPara.getItems().get(index),FieldMark.class).getType() == FieldMarkType.Field_End) {
                         break;
                     }
                 }
