@@ -217,7 +217,7 @@ public class Field extends TextRange implements IField, sprde {
 		            			 if (sepStartPos.spr___9() == endPos.spr___9()) {
                    	 				 // The paragraph holding the IF field is cloned. Its first
                    	 				 // startIndex + 1 children go through spr___44, and the result
-                   	 				 // text is inserted at the field's former index.
+                   	 				 // text is inserted at the start, where the field was.
                    	 				 copiedObj = obj.deepClone();
                    	 				 int startIndex = obj.getChildObjects().indexOf(ifField);
                    	 				 for (int i2 = 0; i2 <= startIndex; i2++) {
@@ -227,7 +227,7 @@ public class Field extends TextRange implements IField, sprde {
                    	 				 ownerBody.getChildObjects().insert(endIndex++, copiedObj);
                    	 				 copiedObj.spr___37(ownerBody);	
                    	 				 TextRange txtRange = spr___176(resultStruct);
-                   	 				 copiedObj.getChildObjects().insert(startIndex, txtRange);
+                   	 				 copiedObj.getChildObjects().insert(0, txtRange);
                    	 				 txtRange.spr___37(copiedObj);
             		 			}else{
             		 				copiedObj = spr___176(resultStruct);
@@ -442,6 +442,9 @@ public class Field extends TextRange implements IField, sprde {
 		                                // With no separator there is no result to collect, so only
 		                                // the loop index is advanced past the nested field's end.
 		                                j = resultList.indexOf(nestIf.getEnd());
+		                                if (j == -1) {
+		                                    j = resultList.indexOf(nestIf.getEnd().getOwnerParagraph());
+		                                }
 		                            }
 		                            int[] insertIndexRef = {insertIndex};
 		                            int[] endIndexRef = {endIndex};
