@@ -435,7 +435,7 @@ public class TextBox extends ShapeObject implements ITextBox,sprfe, ICompositeOb
                     table.getTableFormat().getPositioning().setVertRelationTo(VerticalRelation.Page);
                     switch (this.getFormat().getVerticalAlignment()) {
                         case Top:
-                            table.getTableFormat().getPositioning().spr___99(table.getTableFormat().getPositioning().spr___104() - this.getFormat().getInternalMargin().getTop());
+                            table.getTableFormat().getPositioning().spr___99(-this.getFormat().getInternalMargin().getTop());
                             break;
                         case Center:
                             // Centered on the page: for example, (792 - 100) / 2 = 346.
@@ -628,7 +628,7 @@ public class TextBox extends ShapeObject implements ITextBox,sprfe, ICompositeOb
                             if (Math.abs(this.getFormat().spr___43()) != 0) {
                                 table.getTableFormat().getPositioning().spr___98(-(cellMarginLeft / 2) * (this.getFormat().spr___43() / 100));
                             } else {
-                                table.getTableFormat().getPositioning().spr___98(-(cellMarginLeft - this.getFormat().getWidth()) / 2);
+                                table.getTableFormat().getPositioning().spr___98(-(cellMarginLeft + this.getFormat().getWidth()) / 2);
                             }
                             break;
                         case None:
@@ -669,8 +669,8 @@ public class TextBox extends ShapeObject implements ITextBox,sprfe, ICompositeOb
                     table.getTableFormat().getPositioning().spr___98(this.getFormat().getHorizontalPosition());
                     break;
                 default:
-                    if (table.getTableFormat().getPositioning().spr___104() == 0.0f) {
-                        table.getTableFormat().getPositioning().spr___99(this.getFormat().getVerticalPosition());
+                    if (table.getTableFormat().getPositioning().spr___100() == 0.0f) {
+                        table.getTableFormat().getPositioning().spr___98(this.getFormat().getHorizontalPosition());
                     }
             }
             // The floating flag is set here together with the four wrap distances.
