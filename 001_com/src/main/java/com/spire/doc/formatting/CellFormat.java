@@ -643,7 +643,7 @@ public class CellFormat extends WordAttrCollection {
 
     @Override
     public void addDiagnostics() {
-        if (!this.getRowFormat().isFloating()) {
+        if (this.getRowFormat() == null || !this.getRowFormat().isFloating()) {
             this.getDiagnostics().addEntry("borders", this.getBorders());
             this.getDiagnostics().addEntry("Paddings", this.getPaddings());
         }
@@ -730,7 +730,7 @@ public class CellFormat extends WordAttrCollection {
             writer.writeValue("TextWrap", this.getTextWrap());
         }
         writer.writeValue("SamePaddingsAsTable", this.getSamePaddingsAsTable());
-        if (this.getRowFormat().isFloating()) {
+        if (this.getRowFormat() != null && this.getRowFormat().isFloating()) {
             return;
         }
         if (this.getVerticalAlignment() != VerticalAlignment.Top) {

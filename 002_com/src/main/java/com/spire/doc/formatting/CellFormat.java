@@ -348,7 +348,7 @@ public class CellFormat extends WordAttrCollection {
         if( hasKey(CellFormat.TEXT_WRAP))  writer.writeValue("TextWrap", getTextWrap());
         writer.writeValue("SamePaddingsAsTable", getSamePaddingsAsTable());
         // When this row flag is set, none of the remaining cell attributes are written.
-        if (getRowFormat().spr_____6())
+        if (getRowFormat() != null && getRowFormat().spr_____6())
             return;
         // Values equal to their defaults are not written. Enum names are written with underscores
         // removed.
@@ -846,7 +846,7 @@ public class CellFormat extends WordAttrCollection {
     public void spr___80()
     {
         // Skipped under the same row flag that stops spr___82 from writing the cell attributes.
-        if (!getRowFormat().spr_____6())
+        if (getRowFormat() == null || !getRowFormat().spr_____6())
         {
             spr___11().spr___45("borders", this.getBorders());
             spr___11().spr___45("Paddings", this.getPaddings());

@@ -59,7 +59,7 @@ public class CellFormat extends WordAttrCollection
 	@Override
 	public void spr___70()
 	{
-		if (!spr___150().spr_____177())
+		if (spr___150() == null || !spr___150().spr_____177())
 		{
 			spr___5().spr___9("borders", getBorders());
 			spr___5().spr___9("Paddings", getPaddings());
@@ -865,7 +865,7 @@ public class CellFormat extends WordAttrCollection
 		// after that return is written only when the row format's spr_____177 is false.
 		writer.writeValue("SamePaddingsAsTable", this.getSamePaddingsAsTable());
 
-		if (this.spr___150().spr_____177())
+		if (this.spr___150() != null && this.spr___150().spr_____177())
 		{
 			return;
 		}
