@@ -517,7 +517,7 @@ public class RowFormat extends WordAttrCollection {
             case 4140:
                 if (this.getDocument() != null
                         && (this.getDocument().getDetectedFormatType() != FileFormat.Doc
-                        || this.getDocument().getDetectedFormatType() != FileFormat.Word_ML)) {
+                        && this.getDocument().getDetectedFormatType() != FileFormat.Word_ML)) {
                     return sprLzc.spr___3;
                 }
                 return sprLzc.spr__;
