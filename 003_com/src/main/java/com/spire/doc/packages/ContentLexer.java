@@ -26,7 +26,7 @@ public class ContentLexer
         this.clearBuffer();
         int ch = 0;
 
-        while (!(this.isWhitespace((char)(ch = this.appendAndAdvance())) || this.isDelimiter((char)ch)))
+        while (!(this.isWhitespace((char)(ch = this.appendAndAdvance())) || this.isDelimiter((char)ch) || ch == EOF))
         {
         }
         return sprSJb.spr___8;
