@@ -287,7 +287,7 @@ public class OleEmbedding {
         byte[] output = packageData;
         int index = 0;
         int count = 1;
-        while ((output[0] != 2) && (output[1] != 0)) {
+        while ((output[0] != 2) || (output[1] != 0)) {
             output = new byte[packageData.length - (4 * count)];
             index += 4;
             System.arraycopy(packageData, index, output, 0, (packageData.length - (4 * count)));

@@ -111,7 +111,7 @@ public class OleObjectWriter {
 		int i = 1;
 
 		// Drop leading 4-byte prefixes in front of the package header
-		while (current[0] != 2 && current[1] != 0) {
+		while (current[0] != 2 || current[1] != 0) {
 			offset += 4;
 			int length = data.length - 4 * i;
 			current = new byte[length];
