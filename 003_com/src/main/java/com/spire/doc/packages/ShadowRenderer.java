@@ -204,7 +204,7 @@ public class ShadowRenderer extends sprVCA
 			((sprEoA) this.pathCopies.get(index))
 					.spr___22((sprooA) this.figureCopies.get(index));
 		}
-		super.spr___37(figure);
+		super.spr___32(figure);
 	}
 
 	public void spr___37(sprooA figure) {
@@ -302,10 +302,10 @@ public class ShadowRenderer extends sprVCA
 	private void updateShadowTransform(sprEoA wrapper)
     {
         // Without fill, without stroke, or with a stroke of 1 or less, no enlargement is done and
-        // offsetTransform itself is reused.
+        // a copy of offsetTransform is used.
         if ((wrapper == null) || (wrapper.spr___46() == null) || (wrapper.spr___51() == null) || (wrapper.spr___46().spr___31() <= 1.0F))
         {
-            this.shadowTransform = this.offsetTransform;
+            this.shadowTransform = this.offsetTransform.spr___32();
             if (this.originalTransform != null)
             {
                 this.shadowTransform.spr___26(this.originalTransform, 1);
