@@ -294,8 +294,7 @@ public class sprBGc extends sprJHc
                                 Section section = spr_____101.spr___88();
                                 if (table.getOwner() instanceof TableCell) {
                                     rect[0].spr___55(base + (rect[0].spr___21() - table.spr___156()) / 2.0F);
-                                }
-                                if (section instanceof Section) {
+                                } else if (section instanceof Section) {
                                     rect[0].spr___55(base + (section.getPageSetup().getClientWidth()
                                             - table.spr___156()) / 2.0F);
                                 } else {
@@ -519,8 +518,7 @@ public class sprBGc extends sprJHc
                                 Section section = spr_____101.spr___88();
                                 if (table.getOwner() instanceof TableCell) {
                                     rect[0].spr___55(base + (rect[0].spr___21() - table.spr___156()) / 2.0F);
-                                }
-                                if (section instanceof Section) {
+                                } else if (section instanceof Section) {
                                     rect[0].spr___55(base + (section.getPageSetup().spr___29().spr___45()
                                             - table.spr___156()) / 2.0F);
                                 } else {
