@@ -101,7 +101,7 @@ public class sprLJc extends sprbjc {
                                 : spr___109(topParagraph);
 
                         // Limit the content width to the cell's horizontal extent
-                        if (tableCell.spr___24()) {
+                        if (tableCell != null && tableCell.spr___24()) {
                             float referenceX1 = cellRect.spr___4();
                             float referenceX2 = cellRect.spr___4();
                             float[] refX1 = new float[]{referenceX1};
@@ -121,14 +121,14 @@ public class sprLJc extends sprbjc {
                                 sprPdc pos = spr___56(topParagraph, dc);
                                 if (sprHnB.spr___24(cellRect.spr_()) > sprHnB.spr___24(pos.spr_() + topParagraphProps.spr___64().spr___18())) {
                                     spr____13 = false;
-                                    v4 = tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated
+                                    v4 = tableCell != null && (tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated)
                                             ? (cellRect.spr_() - pos.spr_()) / 2f
                                             : (float) (cellRect.spr_() - topParagraphProps.spr___64().spr___2() - pos.spr_()) / 2f;
                                 }
                                 break;
                             case Bottom:
                                 spr____13 = false;
-                                v4 = tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated
+                                v4 = tableCell != null && (tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || tableCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated)
                                         ? (float) (cellRect.spr_() - topParagraphProps.spr___64().spr___18() - dc.spr_())
                                         : (float) (cellRect.spr_() - topParagraphProps.spr___64().spr___2() - dc.spr_());
                                 break;
@@ -137,7 +137,7 @@ public class sprLJc extends sprbjc {
                         }
 
                         // Apply offset if needed
-                        boolean cellFlag = tableCell.spr___6();
+                        boolean cellFlag = tableCell != null && tableCell.spr___6();
                         if (v4 > 0) {
                             if (!cellFlag || !tableCell.spr___24() && cellFlag) {
                                 topParagraph.spr___14(0, v4, true);

@@ -115,7 +115,7 @@ public class sprBGc extends sprJHc {
                             rect2 = gc2.spr_____101();
                         }
 
-                        if (leadCell.spr___6()) {
+                        if (leadCell != null && leadCell.spr___6()) {
                             float top = rect1.spr_();
                             float bottom = rect1.spr_();
                             float[] refTop = new float[]{top};
@@ -153,7 +153,7 @@ public class sprBGc extends sprJHc {
                                 // Top-to-bottom text skips the subtraction and gives (100-40)/2 =
                                 // 30.
                                 if (sprFKB.spr___48(rect1.spr___49()) > sprFKB.spr___48(rect2.spr___49() + bfc1.spr___11().spr___33())) {
-                                    if (leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated) {
+                                    if (leadCell != null && (leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated)) {
 
                                         offset2 = (rect1.spr___49() - rect2.spr___49()) / 2f;
                                     }
@@ -167,7 +167,7 @@ public class sprBGc extends sprJHc {
                                 break;
                             case Bottom:
                                 float offset3;
-                                if (leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated) {
+                                if (leadCell != null && (leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom || leadCell.getCellFormat().getTextDirection() == TextDirection.Top_To_Bottom_Rotated)) {
                                     // This offset can be negative. It is applied below only when
                                     // it is positive.
                                     offset3 = rect1.spr___49() - bfc1.spr___11().spr___33() - rect2.spr___49();
@@ -181,7 +181,7 @@ public class sprBGc extends sprJHc {
                                 break;
                         }
 
-                        boolean hasCellContent = leadCell.spr___35();
+                        boolean hasCellContent = leadCell != null && leadCell.spr___35();
                         // The offset is applied when the cell has no content, or when it has
                         // content and spr___6 is false.
                         if (singleLineHeight > 0 && (!hasCellContent || (!leadCell.spr___6() && hasCellContent))) {
