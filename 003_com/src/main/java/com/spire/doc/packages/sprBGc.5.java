@@ -556,9 +556,11 @@ public class sprBGc extends sprJHc {
                     if (clientRectArray[0].spr___21() < min2) {
                         clientRectArray[0].spr___31(shapeRect.spr___47());
                         clientRectArray[0].spr___60(clientRectArray[0].spr___49() - shapeRect.spr___49());
-                        this.spr___128(clientRectArray);
-                        this.spr___18(clientRectArray[0]);
+                    } else {
+                        clientRectArray[0].spr___55(shapeRect.spr____());
                     }
+                    this.spr___128(clientRectArray);
+                    this.spr___18(clientRectArray[0]);
                 }
             } else if (clientRectArray[0].spr___75() > shapeRect.spr___75()
                     && clientRectArray[0].spr___75() > shapeRect.spr____()) {
