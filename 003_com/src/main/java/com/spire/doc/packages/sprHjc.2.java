@@ -141,7 +141,7 @@ public class sprHjc extends AttrCollection {
             return true;
         if (value.getClass() != sprHjc.class)
             return false;
-        return equals(value);
+        return super.equals(value);
     }
 
     public void setGamma(int value) {
@@ -183,7 +183,10 @@ public class sprHjc extends AttrCollection {
         FieldInfo[] fields = TypeInfo.load("com.spire.doc.packages.sprHjc")
                 .getFields(40);
         for (FieldInfo field : fields) {
-            int propKey = (int) field.get(field.getTarget());
+            Object fieldValue = field.get(field.getTarget());
+            if (!(fieldValue instanceof Integer))
+                continue;
+            int propKey = (int) fieldValue;
             if (getAttributes().containsKey(propKey))
                 clearAttr(propKey);
         }
@@ -234,7 +237,7 @@ public class sprHjc extends AttrCollection {
             h = h / 6d;
         }
 
-        l += getLightnessOffset() / SCALE;
+        l = MathUtil.clamp(l + getLightnessOffset() / SCALE, 0, 1);
 
         // Zero lightness always yields black whatever the hue. Zero saturation yields a gray equal
         // to l.
@@ -445,8 +448,8 @@ public class sprHjc extends AttrCollection {
      * Adds offset/SCALE of full scale to red. For example, 10000 adds 25.5 before rounding.
      */
     private ArgbColor applyRedOffset(ArgbColor color) {
-        return ArgbColor.of(new Color((color.getRed() & 0xff)
-                + MathUtil.roundToInt(255 * (getRedOffset() / SCALE)), color
+        return ArgbColor.of(new Color((int) MathUtil.clamp((color.getRed() & 0xff)
+                + MathUtil.roundToInt(255 * (getRedOffset() / SCALE)), 0, 255), color
                 .getGreen(), color.getBlue(), color.getAlpha()));
     }
 

@@ -49,7 +49,7 @@ public class sprIhc extends AttrCollection {
 				return false;
 			}
 			
-			return equals(obj);
+			return super.equals(obj);
 	}
 	
 	public void spr___161() {

@@ -53,7 +53,7 @@ public class sprzkc extends AttrCollection {
         if (obj.getClass() != sprzkc.class) {
             return false;
         }
-        return this.equals(obj);
+        return super.equals(obj);
     }
 
     public sprHjc spr___90() {
