@@ -56,6 +56,7 @@ public class sprOFc extends WordAttrCollection {
     }
 
     public sprRFC spr___115() {
+        if (!hasKey(2020)) return sprRFC.spr___6;
         return (sprRFC) spr____(2020);
     }
 
@@ -83,13 +84,13 @@ public class sprOFc extends WordAttrCollection {
      * 获取或设置用于此部分的PageNumberStyle类型。
      */
     public PageNumberStyle spr___117() {
-        // The default for 2010 is an Integer, so it must be converted back to the enum. A value
-        // stored by spr___111 is the enum itself and falls through to the last branch.
+        // The default for 2010 is an Integer, so it must be converted back to the enum. A wrapped
+        // value is reduced to its int first; any other stored value is returned as is.
         Object value = spr____(2010);
 
         if (value instanceof Integer) {
             return PageNumberStyle.spr___2(((Integer) value).intValue());
-        } else if (value instanceof sprLnb) {
+        } else if (value instanceof sprYD) {
             return PageNumberStyle.spr___2(((sprYD) value).getValue());
         } else {
             return (PageNumberStyle) spr____(2010);
@@ -208,14 +209,10 @@ public class sprOFc extends WordAttrCollection {
     }
 
     /**
-     * 仅当 2050 键为 true 时返回已存储的值，否则返回 0。
+     * 返回已存储的值。
      */
     public Integer spr___134() {
-        if (spr_____87()) {
-            return (Integer) spr____(2200);
-        } else {
-            return 0;
-        }
+        return (Integer) spr____(2200);
     }
 
     public void spr___318(int value) {
@@ -638,8 +635,6 @@ public class sprOFc extends WordAttrCollection {
         if (hasKey(2190)) {
             target.spr_____54(spr___311());
         }
-        // This goes through the gated getter, so if 2050 is false here the target receives 0
-        // rather than the stored 2200.
         if (hasKey(2200)) {
             target.spr___318(spr___134());
         }
@@ -887,10 +882,13 @@ public class sprOFc extends WordAttrCollection {
             case 1990:
                 return spr___23(1990, new Borders(this, 1990));
             case 2000:
-                // Producing this default overwrites the values of any existing margins object, not
-                // just an absent one.
-                spr___125().spr___112(new MarginsF(50.0F, 20.0F, 50.0F, 20.0F));
-                return spr___125();
+                // Default values are applied only when the margins object is first created.
+                if (hasKey(2000)) {
+                    return spr___125();
+                }
+                MarginsF margins = (MarginsF) spr___54(2000);
+                margins.spr___112(new MarginsF(50.0F, 20.0F, 50.0F, 20.0F));
+                return margins;
             case 2010:
                 return PageNumberStyle.Arabic.getValue();
             case 2020:
