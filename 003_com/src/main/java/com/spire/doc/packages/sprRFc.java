@@ -1635,6 +1635,7 @@ public class sprRFc implements sprbC {
                             }
 
                             if (sameCells.size() > 0) {
+                                colMaxInfo.spr___30(ratio);
                                 float per = reducible / sameCells.size();
 
                                 for(int i = 0; i < sameCells.size(); ++i) {
