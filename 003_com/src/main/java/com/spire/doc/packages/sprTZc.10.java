@@ -295,9 +295,9 @@ public class sprTZc implements sprBB
 
     private void spr_____2(String token, String id, String val)
     {
-        // Every token is ignored while spr_____101 is false, including the cases below that would
-        // set it.
-        if(!spr_____101) return;
+        // Every token except the one handled by case 332, which sets it again, is ignored while
+        // spr_____101 is false.
+        if(!spr_____101 && spr_____58.spr__(id) != 332) return;
         switch(spr_____58.spr__(id))
         {
         case 331:
