@@ -134,7 +134,7 @@ public class sprWKc extends sprVCA {
         if (this.spr___12.spr___11() != null) {
             this.spr___12 = (sprbOA) this.spr___12.spr___11();
         }
-        super.spr___60(canvas);
+        super.spr___14(canvas);
     }
 
     public void spr___60(sprbOA canvas) {
