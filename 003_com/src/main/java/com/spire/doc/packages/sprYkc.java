@@ -134,7 +134,8 @@ public class sprYkc
         // two vertices queued after vertex 0, they land at 1 and 2. The old vertex 1 is then at 3,
         // so its list starts at 1 + 1 + 2 = 4.
         int offset = 1;
-        for (int i = 0; i < polygon.spr___8(); ++i)
+        int count = polygon.spr___8();
+        for (int i = 0; i < count; ++i)
         {
             com.spire.ms.System.Collections.ArrayList newVertexes = isFirst ? info.spr___70(i) : info.spr___3(i);
             polygon.spr___26(i + offset, newVertexes);
