@@ -393,7 +393,7 @@ public class sprdaC extends WordAttrCollection implements sprfe, Cloneable {
 	@Override
 	public sprdaC spr___108() {
         sprdaC dst = new sprdaC();
-        dst.spr_____130(this);
+        dst.mergeProperties(this);
         return dst;
 	}
 
