@@ -121,22 +121,23 @@ public class sprqrc extends sprjrc{
             boolean containBorderRight = true;
             int rightObjStart = 0;
 
-            // preLeft is not reset between passes. Items in a right-hand run shift by whatever
-            // value it last held, including one left over from the first pass.
+            // preLeft is reset at the start of each right-hand run, so its items shift only by
+            // the value computed for that run.
             for (int i = idx = 0; i < ltWidget.spr__().size(); i = idx) {
                 sprSqc obj = sprENb.spr___16(ltWidget.spr__().get(idx).spr___13().spr___12(), sprSqc.class);
                 if (ltWidget.spr__().get(idx).spr___7() == sprWic.spr___6.getValue() && obj == null) {
                     if (containBorderRight) {
                         rightObjStart = idx;
                         containBorderRight = false;
+                        preLeft = 0.0f;
                         if (idx > 0) {
                             sprSqc xObj = sprENb.spr___16(ltWidget.spr__().get(idx - 1).spr___13().spr___12(), sprSqc.class);
                             int rightPosition = this.spr___167(ltWidget, rightObjStart);
                             // Half the run's span. With an end of 300 and a start of 200, width is
                             // 50; an adjacentWidth of 80 then gives preLeft 30.
                             float width = (ltWidget.spr__().get(rightPosition).spr___15().spr____() - ltWidget.spr__().get(rightObjStart).spr___15().spr___75()) / 2.0F;
-                            float adjacentWidth = xObj.spr___31.spr___43() - ltWidget.spr__().get(rightObjStart).spr___15().spr___75();
-                            if (width < adjacentWidth) {
+                            float adjacentWidth = xObj != null ? xObj.spr___31.spr___43() - ltWidget.spr__().get(rightObjStart).spr___15().spr___75() : 0.0f;
+                            if (xObj != null && width < adjacentWidth) {
                                 preLeft = adjacentWidth - width;
                                 Section section = this.spr_____117.spr___88();
                                 float pageWidth = section.getPageSetup().getClientWidth() + section.getPageSetup().getMargins().getLeft();
