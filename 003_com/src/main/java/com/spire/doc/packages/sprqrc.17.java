@@ -205,7 +205,7 @@ public class sprqrc extends sprjrc
 				}
 				else
 				{
-					// Walks up the base-style chain, stopping once the current style has no base
+					// Walks up the base-style chain, stopping after the style that has no base
 					// style.
 					do
 					{
@@ -217,7 +217,7 @@ public class sprqrc extends sprjrc
 								return farEastFont;
 						}
 						paraStyle = paraStyle.getBaseStyle_2();
-					} while (paraStyle.getBaseStyle_2() != null);
+					} while (paraStyle != null);
 				}
 			}
 			
