@@ -246,7 +246,7 @@ public class sprqrc extends sprjrc{
 			// Both values are distances. Header is measured down from the page top, and footer is
 			// subtracted from the page height to find the bottom reference.
 			float header = Math.max(anchorPage.getBodyTop(), setup.getMargins().getTop());
-			float footer = Math.max(currPage.getHeight(), setup.getMargins().getBottom());
+			float footer = Math.max(setup.getFooterDistance(), setup.getMargins().getBottom());
 			// Any vertical alignment not listed under an origin keeps the top of bounds.
 			switch (picWa.getPictureShape().getVerticalOrigin()) {
 			case Margin:
