@@ -200,6 +200,7 @@ public class sprqrc extends sprjrc {
 								sprxac b = measurer.spr___16(this, lineStrs[j]);
 								if (b.spr___45() <= offset) {
 									resIndex -= (words + 1);
+									break;
 								} else if (b.spr___45() > clientWidth) {
 									break;
 								} else {
