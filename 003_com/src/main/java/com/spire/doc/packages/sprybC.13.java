@@ -575,7 +575,7 @@ public class sprybC implements sprbC {
         // spr___11 are not used here, unlike in spr___101.
         sprccC fieldText = rtfField.spr___11().size() > 0 ?
                 sprENb.spr___16(rtfField.spr___11().get_Item(0), sprccC.class) : null;
-        if (fieldText != null && fieldText.spr___5().get_Item(0) instanceof String) {
+        if (fieldText != null && fieldText.spr___5().size() > 0 && fieldText.spr___5().get_Item(0) instanceof String) {
             firstResultText = true;
             name = fieldText.spr___5().get_Item(0).toString();
         }
