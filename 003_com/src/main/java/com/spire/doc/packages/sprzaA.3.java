@@ -138,7 +138,7 @@ public class sprzaA
         // Removes from the back so the recorded positions of earlier entries stay valid.
         for (int i = indexes.size() - 1; i>= 0; i--)
         {
-            sources.remove(indexes.get(i));
+            sources.remove(((Integer)indexes.get(i)).intValue());
         }
         sources.addRange(list);
     }
