@@ -147,10 +147,10 @@ public class StandardPrintController extends PrintController {
 
                 setHints((Graphics2D) graphics);
 
-                // Takes the larger of the two page-to-image ratios. Images were made at 96 pixels
-                // per 72 points, so a 612-point page over an 816-pixel image gives 0.75, and 0.75
-                // * 96 / 72 = 1.0.
-                double pageWidth = Math.max(pageFormat.getHeight() / image.spr___42(), pageFormat.getWidth() / image.spr___113());
+                // Takes the smaller of the two page-to-image ratios, so the image fits the page.
+                // Images were made at 96 pixels per 72 points, so a 612-point page over an
+                // 816-pixel image gives 0.75, and 0.75 * 96 / 72 = 1.0.
+                double pageWidth = Math.min(pageFormat.getHeight() / image.spr___42(), pageFormat.getWidth() / image.spr___113());
                 double scale = pageWidth * 96 / 72.0f;
 
                 ((Graphics2D) graphics).scale(scale, scale);
@@ -399,11 +399,12 @@ public class StandardPrintController extends PrintController {
             return;
         } else {
             try {
-                // All pages are sent here at once; a failure only sets printFailed, and the base
-                // handler still runs.
+                // All pages are sent here at once; a failure sets printFailed and is raised, so the
+                // base handler does not run.
                 printerJob.print(attributes);
             } catch (Exception Err) {
                 printFailed = true;
+                throw new sprGHa();
             }
         }
 
@@ -425,6 +426,8 @@ public class StandardPrintController extends PrintController {
 
         // A new job per print run; the pageable is set before any page exists, because the page
         // count is read only when printing.
+        bitmaps = new List();
+        printFailed = false;
         printerJob = PrinterJob.getPrinterJob();
 
         Pageable doc = new MultiPagePrintDocument();
