@@ -67,15 +67,14 @@ public class PdfBookmarkWidget extends PdfBookmark {
         return style;
     }
 
-    // The new style is combined with the existing flags rather than replacing them.
+    // The new style replaces the existing flags.
     private void updateStyleFlags(PdfTextStyle value) throws Exception {
         int val = this.getStyleFlags().getValue();
         int current = val;
         val |= value.getValue();
-        // current | val always equals val, because val already holds every bit of current. Bits
-        // already in /F are never cleared here: existing 2 with value 1 writes 3, and existing 2
-        // with value 0 still writes 2.
-        int v = current | val;
+        // Only the bits of the new style are written, so bits already in /F can be cleared:
+        // existing 2 with value 1 writes 1, and existing 2 with value 0 writes 0.
+        int v = value.getValue();
         this.spr___10().setNumber("F", v);
     }
 
@@ -89,6 +88,10 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 array = sprHqb.spr___26(this.spr___2().spr___66(this.spr___10().get("C")), sprpja.class);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+
+            if (array == null) {
+                return color;
             }
 
             // /C is read as three numeric components in the order red, green, blue, at indexes 0
@@ -172,7 +175,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                             // Top is subtracted from a page-size value, so y counts from the
                             // opposite edge to PDF's bottom-left origin. For example, 792 - 700
                             // gives 92. A missing top gives 0.
-                            float y = top == null ? 0.0F : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9();
+                            float y = top == null ? 0.0F : (page == null ? top.spr___9() : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9());
                             float x = left == null ? 0.0F : left.spr___9();
 
                             try {
@@ -378,7 +381,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                     // marked by setValidation(false).
                     if ("FitBH".equals(destType.getValue())) {
                         sprvla top = sprHqb.spr___26(destArray.spr___13(2), sprvla.class);
-                        y = top == null ? 0.0F : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9();
+                        y = top == null ? 0.0F : (page == null ? top.spr___9() : sprqfc.spr__(page.getSize()).spr___5() - top.spr___9());
 
                         try {
                             super.setDestination(new PdfDestination(page, new Point2D.Float(0.0F, y)));
@@ -390,8 +393,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                             super.getDestination().setValidation(false);
                         }
                     } else if ("XYZ".equals(destType.getValue())) {
-                        sprvla left = sprHqb.spr___26(destArray.spr___13(2), sprvla.class);
-                        sprvla top = sprHqb.spr___26(destArray.spr___13(3), sprvla.class);
+                        sprvla left = destArray.spr___14() > 2 ? sprHqb.spr___26(destArray.spr___13(2), sprvla.class) : null;
+                        sprvla top = destArray.spr___14() > 3 ? sprHqb.spr___26(destArray.spr___13(3), sprvla.class) : null;
                         sprvla zoom = null;
                         // Zoom is read only when the array has exactly five elements. Any other
                         // length gives zoom 0, so a missing zoom here does not trigger
