@@ -324,8 +324,6 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         {
             PdfTilingBrush brush = this;
             writer.spr___72("Pattern", brush.getStroking());
-            // This overload names the pattern from the resources of the supplied provider. The
-            // other overloads use this brush's own resources.
             writer.spr___33(null, resource.spr___2().spr___28(this), brush.getStroking());
             result = true;
         }
@@ -345,7 +343,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         {
             PdfTilingBrush brush = this;
             writer.spr___72("Pattern", brush.getStroking());
-            writer.spr___33(null, resources().spr___28(this), brush.getStroking());
+            writer.spr___33(null, resource.spr___2().spr___28(this), brush.getStroking());
             result = true;
         }
         return result;
@@ -364,7 +362,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         {
             PdfTilingBrush brush = this;
             writer.spr___72("Pattern", brush.getStroking());
-            writer.spr___33(null, resources().spr___28(this), brush.getStroking());
+            writer.spr___33(null, resource.spr___2().spr___28(this), brush.getStroking());
             result = true;
         }
         return result;
@@ -383,7 +381,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         {
             PdfTilingBrush brush = this;
             writer.spr___72("Pattern", brush.getStroking());
-            writer.spr___33(null, resources().spr___28(this), brush.getStroking());
+            writer.spr___33(null, resource.spr___2().spr___28(this), brush.getStroking());
             result = true;
         }
         return result;

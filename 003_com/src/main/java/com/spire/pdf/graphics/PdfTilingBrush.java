@@ -180,7 +180,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean written = false;
         if (brush != this) {
             streamWriter.spr___71("Pattern", stroking);
-            PdfName patternName = getResourceHolder().spr__(this);
+            PdfName patternName = getResources.spr___2().spr__(this);
             streamWriter.spr___29(null, patternName, stroking);
             written = true;
         }
@@ -192,7 +192,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean written = false;
         if (brush != this) {
             streamWriter.spr___71("Pattern", stroking);
-            PdfName patternName = getResourceHolder().spr__(this);
+            PdfName patternName = getResources.spr___2().spr__(this);
             streamWriter.spr___29(null, patternName, stroking);
             written = true;
         }
@@ -204,8 +204,6 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean written = false;
         if (brush != this) {
             streamWriter.spr___71("Pattern", stroking);
-            // Unlike the other overloads, this one names the pattern through the caller's resource
-            // source, not this brush's own holder.
             PdfName patternName = getResources.spr___2().spr__(this);
             streamWriter.spr___29(null, patternName, stroking);
             written = true;
@@ -218,7 +216,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean written = false;
         if (brush != this) {
             streamWriter.spr___71("Pattern", stroking);
-            PdfName patternName = getResourceHolder().spr__(this);
+            PdfName patternName = getResources.spr___2().spr__(this);
             streamWriter.spr___29(null, patternName, stroking);
             written = true;
         }
