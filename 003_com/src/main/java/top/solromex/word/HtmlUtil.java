@@ -315,7 +315,7 @@ public class HtmlUtil {
         // 查找所有的img图片
         Elements img = body.getElementsByTag("img");
         // 获取图片的上层路径
-        String filePath = new File(path).getParent();
+        String filePath = new File(path).getAbsoluteFile().getParent();
         for (Element element : img) {
             // 获取图片的相对路径
             String uri = element.attributes().get("src");
@@ -327,6 +327,9 @@ public class HtmlUtil {
             }
             // 将文件转换为base64
             String imageBase64 = imageToBase64(imgPath);
+            if (imageBase64 == null) {
+                continue;
+            }
             // The prefix is added only when the encoded text does not already carry it.
             if (!imageBase64.startsWith("data:image/png;base64,")) {
                 imageBase64 = "data:image/png;base64," + imageBase64;
@@ -378,6 +381,7 @@ public class HtmlUtil {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         //base64编码类

@@ -74,16 +74,17 @@ public class HtmlUtilTest {
     }
 
     @Test
-    public void imageOutsideThePageFolderIsLeftAsItWas() throws Exception {
+    public void imageOutsideThePageFolderOrMissingIsLeftAsItWas() throws Exception {
         File dir = folder.newFolder("doc");
         Files.write(new File(dir, "in.png").toPath(), new byte[]{1, 2, 3});
         Files.write(folder.newFile("out.png").toPath(), new byte[]{4, 5, 6});
 
         Document doc = build(new HtmlUtil().setConversionImage(true), dir,
-                "<img id=in src=in.png><img id=out src=../out.png>");
+                "<img id=in src=in.png><img id=out src=../out.png><img id=missing src=missing.png>");
 
         assertEquals("data:image/png;base64,AQID", doc.getElementById("in").attr("src"));
         assertEquals("../out.png", doc.getElementById("out").attr("src"));
+        assertEquals("missing.png", doc.getElementById("missing").attr("src"));
     }
 
     @Test
