@@ -227,10 +227,10 @@ public class Main {
                 // Physical row count, printed to stdout as a sanity check.
                 System.out.println(sheet.getPhysicalNumberOfRows());
 
-                // Starts at index 1, so the first row is a header. The bound counts only existing
-                // rows, so it matches getRow indices only when no rows are missing. The only catch
+                // Starts at index 1, so the first row is a header. The bound is the last row index,
+                // and missing rows are skipped. The only catch
                 // is outside this loop, so one exception stops all remaining rows.
-                for (int i = 1;i < sheet.getPhysicalNumberOfRows();i++) {
+                for (int i = 1;i <= sheet.getLastRowNum();i++) {
 
                     // Prints i+1 so the number matches the 1-based row shown in Excel. For
                     // example, index 1 is logged as 2.
@@ -239,6 +239,12 @@ public class Main {
                     //获取当前行的数据
 
                     XSSFRow row = sheet.getRow(i);
+
+                    if (row == null) {
+
+                        continue;
+
+                    }
 
                     //根据坐标获取单元格的数据
 
@@ -268,7 +274,7 @@ public class Main {
 
                             // These are POI's int cell type codes: 0 numeric, 1 string, 2 formula.
                             // A numeric ID is truncated to long, so 12345.0 becomes "12345". A
-                            // formula cell yields its formula text, not its computed value. Blank,
+                            // formula cell yields its cached numeric or string result. Blank,
                             // boolean and error cells yield "".
                             case 0:
 
@@ -284,7 +290,7 @@ public class Main {
 
                             case 2:
 
-                                oldId = cell.getCellFormula();
+                                oldId = cell.getCachedFormulaResultType() == 0 ? String.valueOf((long)cell.getNumericCellValue()) : (cell.getCachedFormulaResultType() == 1 ? cell.getStringCellValue() : "");
 
                                 break;
 
@@ -313,7 +319,7 @@ public class Main {
 
                             case 2:
 
-                                newId = cell1.getCellFormula();
+                                newId = cell1.getCachedFormulaResultType() == 0 ? String.valueOf((long)cell1.getNumericCellValue()) : (cell1.getCachedFormulaResultType() == 1 ? cell1.getStringCellValue() : "");
 
                                 break;
 
@@ -342,7 +348,7 @@ public class Main {
 
                             case 2:
 
-                                flId = cell2.getCellFormula();
+                                flId = cell2.getCachedFormulaResultType() == 0 ? String.valueOf((long)cell2.getNumericCellValue()) : (cell2.getCachedFormulaResultType() == 1 ? cell2.getStringCellValue() : "");
 
                                 break;
 
@@ -435,13 +441,17 @@ public class Main {
                                 try {
 
                                     // Arguments are a UID array, the property name and the new
-                                    // value. Errors are swallowed, so renaming the views and forms
-                                    // still runs even if the ID did not change.
+                                    // value. On error this item is skipped, so views and forms
+                                    // are not renamed.
                                     soaService.call(connection, "connor_set_prop_value",new Object[] { new String[] {uuid},"item_id", newId });
 
                                 } catch (Exception e) {
 
+                                    log.error(oldId + "修改ID失败",e);
 
+                                    iserr = true;
+
+                                    continue;
 
                                 }
 

@@ -91,12 +91,20 @@ public class MainTest {
         try (XSSFWorkbook wb = new XSSFWorkbook(); OutputStream out = Files.newOutputStream(xlsx)) {
             XSSFSheet sheet = wb.createSheet();
             for (int i = 0; i < rows.length; i++) {
+                if (rows[i].isEmpty()) {
+                    continue;
+                }
                 XSSFRow row = sheet.createRow(i);
                 String[] cells = rows[i].split(" ");
                 for (int j = 0; j < cells.length; j++) {
-                    row.createCell(j).setCellValue(cells[j]);
+                    if (cells[j].startsWith("=")) {
+                        row.createCell(j).setCellFormula(cells[j].substring(1));
+                    } else {
+                        row.createCell(j).setCellValue(cells[j]);
+                    }
                 }
             }
+            wb.getCreationHelper().createFormulaEvaluator().evaluateAll();
             wb.write(out);
         }
         Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
@@ -120,6 +128,14 @@ public class MainTest {
         assertEquals("A200/A", after.get("FRM2A", "object_name")[0]);
         assertTrue(output, output.contains("A100 : 成功"));
         assertTrue(output, output.contains("A999 : 系统未查到该ID"));
+    }
+
+    @Test
+    public void rowsAfterAMissingRowAreReadAndFormulaCellsGiveTheirResult() throws Exception {
+        String output = runMain("secret", "old new fl", "", "A100 =\"B\"&\"100\" X");
+
+        assertEquals("B100", new Site(site).get("ITM1", "item_id")[0]);
+        assertTrue(output, output.contains("A100 : 成功"));
     }
 
     @Test
