@@ -242,12 +242,14 @@ public class TcUtils {
                 typeInts[i] = 1;
             }
             contextData.attachmentTypes = typeInts;
-            // Any exception, including one from a null uids, is printed and swallowed. The caller
-            // gets no signal that creation failed.
-            wfService.createInstance(true, observerKey, name, subject, description, contextData);
+            // Any exception, including one from a null uids, or any partial error is printed and
+            // rethrown unchecked, so the caller sees that creation failed.
+            ServiceData serviceData = wfService.createInstance(true, observerKey, name, subject, description, contextData);
+            checkPartialErrors(serviceData);
             System.out.println("创建流程完成！");
         } catch (Exception ex) {
             System.out.println(ex.getMessage());
+            throw new RuntimeException(ex);
         }
     }
 
