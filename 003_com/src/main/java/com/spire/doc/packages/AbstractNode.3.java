@@ -1,5 +1,0 @@
-package com.spire.doc.packages;
-
-public abstract class AbstractNode {
-
-}
