@@ -100,9 +100,7 @@ public class TcUtils {
         } catch (ServiceException e) {
             throw new RuntimeException(e);
         }
-        // ServiceDataError returns true when there are no partial errors, so this branch runs on
-        // success.
-        if (ServiceDataError(findSavedQueriesResponse.serviceData)) {
+        if (serviceDataSucceeded(findSavedQueriesResponse.serviceData)) {
 
             // Only the first saved query returned for the name is used.
             query = findSavedQueriesResponse.savedQueries[0];
@@ -126,7 +124,7 @@ public class TcUtils {
         com.teamcenter.services.strong.query._2006_03.SavedQuery.DescribeSavedQueriesResponse queryDescResp;
         // The description is only logged and never changes the returned query.
         queryDescResp = queryService.describeSavedQueries(new ImanQuery[]{query});
-        if (ServiceDataError(queryDescResp.serviceData)) {
+        if (serviceDataSucceeded(queryDescResp.serviceData)) {
             for (int i = 0; i < queryDescResp.fieldLists.length; i++) {
                 for (int j = 0; j < queryDescResp.fieldLists[i].fields.length; j++) {
                     log.warn(queryDescResp.fieldLists[i].fields[j].attributeName);
@@ -311,7 +309,7 @@ public class TcUtils {
         List<ModelObject> lstObj = new ArrayList<ModelObject>(16);
 
         // Any partial error yields an empty array, even if some of the ids did load.
-        if (ServiceDataError(sData)) {
+        if (serviceDataSucceeded(sData)) {
             for (int i = 0; i < sData.sizeOfPlainObjects(); i++) {
                 lstObj.add(sData.getPlainObject(i));
             }
@@ -323,8 +321,8 @@ public class TcUtils {
     /**
      * 判断serviceData是否成功
      **/
-    public static boolean ServiceDataError(ServiceData data) {
-        // Returns true when there are no partial errors, despite the method's name.
+    public static boolean serviceDataSucceeded(ServiceData data) {
+        // True when there are no partial errors.
         if (data.sizeOfPartialErrors() <= 0) {
             return true;
         }
