@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
+import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -264,7 +265,7 @@ public class Main {
 
                         String flId = "";
 
-                        ModelObject Item=null;
+                        ModelObject item=null;
 
                         Boolean iserr = false;
 
@@ -272,25 +273,24 @@ public class Main {
 
                         switch (cell.getCellType()) {
 
-                            // These are POI's int cell type codes: 0 numeric, 1 string, 2 formula.
                             // A numeric ID is truncated to long, so 12345.0 becomes "12345". A
                             // formula cell yields its cached numeric or string result. Blank,
                             // boolean and error cells yield "".
-                            case 0:
+                            case Cell.CELL_TYPE_NUMERIC:
 
                                 oldId = String.valueOf((long)cell.getNumericCellValue());
 
                                 break;
 
-                            case 1:
+                            case Cell.CELL_TYPE_STRING:
 
                                 oldId = cell.getStringCellValue();
 
                                 break;
 
-                            case 2:
+                            case Cell.CELL_TYPE_FORMULA:
 
-                                oldId = cell.getCachedFormulaResultType() == 0 ? String.valueOf((long)cell.getNumericCellValue()) : (cell.getCachedFormulaResultType() == 1 ? cell.getStringCellValue() : "");
+                                oldId = cell.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC ? String.valueOf((long)cell.getNumericCellValue()) : (cell.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell.getStringCellValue() : "");
 
                                 break;
 
@@ -305,21 +305,21 @@ public class Main {
                         // Same conversion as the old ID column.
                         switch (cell1.getCellType()) {
 
-                            case 0:
+                            case Cell.CELL_TYPE_NUMERIC:
 
                                 newId = String.valueOf((long)cell1.getNumericCellValue());
 
                                 break;
 
-                            case 1:
+                            case Cell.CELL_TYPE_STRING:
 
                                 newId = cell1.getStringCellValue();
 
                                 break;
 
-                            case 2:
+                            case Cell.CELL_TYPE_FORMULA:
 
-                                newId = cell1.getCachedFormulaResultType() == 0 ? String.valueOf((long)cell1.getNumericCellValue()) : (cell1.getCachedFormulaResultType() == 1 ? cell1.getStringCellValue() : "");
+                                newId = cell1.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC ? String.valueOf((long)cell1.getNumericCellValue()) : (cell1.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell1.getStringCellValue() : "");
 
                                 break;
 
@@ -334,21 +334,21 @@ public class Main {
                         // Same conversion as the old ID column.
                         switch (cell2.getCellType()) {
 
-                            case 0:
+                            case Cell.CELL_TYPE_NUMERIC:
 
                                 flId = String.valueOf((long)cell2.getNumericCellValue());
 
                                 break;
 
-                            case 1:
+                            case Cell.CELL_TYPE_STRING:
 
                                 flId = cell2.getStringCellValue();
 
                                 break;
 
-                            case 2:
+                            case Cell.CELL_TYPE_FORMULA:
 
-                                flId = cell2.getCachedFormulaResultType() == 0 ? String.valueOf((long)cell2.getNumericCellValue()) : (cell2.getCachedFormulaResultType() == 1 ? cell2.getStringCellValue() : "");
+                                flId = cell2.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC ? String.valueOf((long)cell2.getNumericCellValue()) : (cell2.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell2.getStringCellValue() : "");
 
                                 break;
 
@@ -369,17 +369,17 @@ public class Main {
 
                             for (int m = 0;m < items.length;m++) {
 
-                                Item= items[m];
+                                item= items[m];
 
                                 //刷新件
 
-                                dmService.refreshObjects(new ModelObject[] {Item});
+                                dmService.refreshObjects(new ModelObject[] {item});
 
                                 //条件属性集合
 
                                 String[] attrs = new String[] { "item_id", "object_type", object_name};
 
-                                dmService.getProperties(new ModelObject[] {Item}, attrs);
+                                dmService.getProperties(new ModelObject[] {item}, attrs);
 
                                 //获取旧物料号
 
@@ -387,7 +387,7 @@ public class Main {
 
                                     // The cell text is replaced by the server's item_id, so every
                                     // later replace() uses this value.
-                                    oldId = Item.getPropertyDisplayableValue("item_id");
+                                    oldId = item.getPropertyDisplayableValue("item_id");
 
                                 } catch (NotLoadedException e) {
 
@@ -406,7 +406,7 @@ public class Main {
                                     // Requires a latest released revision with at least one master
                                     // form. Any failure skips this item before the rename. Because
                                     // of continue, the result log at the end is also skipped.
-                                    ItemRevision rev=TcUtils.getLatestReleasedRev(dmService, (Item) Item);
+                                    ItemRevision rev=TcUtils.getLatestReleasedRev(dmService, (Item) item);
 
 
 
@@ -434,7 +434,7 @@ public class Main {
 
                                 // Taken before the rename so the object can be fetched again by
                                 // UID afterwards.
-                                String uuid = Item.getUid();
+                                String uuid = item.getUid();
 
                                 //采用SOA修改对象的属性
 
@@ -459,11 +459,11 @@ public class Main {
 
                                 // Fetches the item again so the properties read next reflect the
                                 // rename.
-                                Item = TcUtils.queryItemByUid(uuid);
+                                item = TcUtils.queryItemByUid(uuid);
 
 
 
-                                if(Item==null){
+                                if(item==null){
 
                                     log.error(oldId + "UID获取对象失败");
 
@@ -475,19 +475,19 @@ public class Main {
 
                                     String[] attrs3 = new String[] { "item_id"};
 
-                                    dmService.getProperties(new ModelObject[] {Item}, attrs3);
+                                    dmService.getProperties(new ModelObject[] {item}, attrs3);
 
 
 
                                     //获取新物料号
 
-                                    String NewItemId=Item.getPropertyDisplayableValue("item_id");
+                                    String NewItemId=item.getPropertyDisplayableValue("item_id");
 
                                     //条件属性集合
 
                                     String[] attrs4 = new String[] { "revision_list","bom_view_tags"};
 
-                                    dmService.getProperties(new ModelObject[] {Item}, attrs4);
+                                    dmService.getProperties(new ModelObject[] {item}, attrs4);
 
 
 
@@ -495,7 +495,7 @@ public class Main {
 
                                     try {
 
-                                        ModelObject[] bomViewTags=((Item)Item).get_bom_view_tags();//Bom视图
+                                        ModelObject[] bomViewTags=((Item)item).get_bom_view_tags();//Bom视图
 
                                         log.warn(String.format("%s：bom_view_tags 数量：%d",newId, bomViewTags==null ? 0 : bomViewTags.length));
 
@@ -535,7 +535,7 @@ public class Main {
 
                                     try {
 
-                                        ModelObject[] revs=((Item)Item).get_revision_list();//所有版本对象集合
+                                        ModelObject[] revs=((Item)item).get_revision_list();//所有版本对象集合
 
                                         log.warn(String.format("%s：revs 数量：%d",oldId, revs==null ? 0 : revs.length));
 
