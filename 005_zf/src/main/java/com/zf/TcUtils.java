@@ -57,9 +57,7 @@ public class TcUtils {
             // Only one QueryInput is sent, so only the first entry of the result array is read.
             found = savedQueryResult.arrayOfResults[0];
             if (found != null) {
-                String[] objectU = new String[found.objectUIDS.length];
-                System.arraycopy(found.objectUIDS, 0, objectU, 0, found.objectUIDS.length);
-                ServiceData sd = dmService.loadObjects(objectU);
+                ServiceData sd = dmService.loadObjects(found.objectUIDS);
                 // The length follows the objects that actually loaded, so it can be shorter than
                 // objectUIDS.
                 foundObjs = new ModelObject[sd.sizeOfPlainObjects()];
@@ -389,7 +387,7 @@ public class TcUtils {
                 new com.teamcenter.services.strong.core._2007_12.Session.StateNameValue[1];
         propPairs[0] = new com.teamcenter.services.strong.core._2007_12.Session.StateNameValue();
         // The action is stored in the session state named bypassFlag.
-        propPairs[0].name = new String("bypassFlag");
+        propPairs[0].name = "bypassFlag";
         propPairs[0].value = action;
         SessionService sessionService = SessionService.getService(connection);
         ServiceData serviceData = sessionService.setUserSessionState(propPairs);
