@@ -642,10 +642,10 @@ public class HtmlUtil {
     /**
      * 设置html中Div添加的css样式
      *
-     * @param sytle css样式
+     * @param style css样式
      */
-    public HtmlUtil setHtmlCssTemplate(String sytle) {
-        this.cssTemplate = sytle;
+    public HtmlUtil setHtmlCssTemplate(String style) {
+        this.cssTemplate = style;
         return this;
     }
 
