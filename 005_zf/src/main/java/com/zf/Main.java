@@ -229,8 +229,8 @@ public class Main {
                 System.out.println(sheet.getPhysicalNumberOfRows());
 
                 // Starts at index 1, so the first row is a header. The bound is the last row index,
-                // and missing rows are skipped. The only catch
-                // is outside this loop, so one exception stops all remaining rows.
+                // and missing rows are skipped. The only catch is outside this loop, so one
+                // exception stops all remaining rows.
                 for (int i = 1;i <= sheet.getLastRowNum();i++) {
 
                     // Prints i+1 so the number matches the 1-based row shown in Excel. For
@@ -290,7 +290,7 @@ public class Main {
 
                             case Cell.CELL_TYPE_FORMULA:
 
-                                oldId = cell.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC ? String.valueOf((long)cell.getNumericCellValue()) : (cell.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell.getStringCellValue() : "");
+                                oldId = cachedFormulaResult(cell);
 
                                 break;
 
@@ -319,7 +319,7 @@ public class Main {
 
                             case Cell.CELL_TYPE_FORMULA:
 
-                                newId = cell1.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC ? String.valueOf((long)cell1.getNumericCellValue()) : (cell1.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell1.getStringCellValue() : "");
+                                newId = cachedFormulaResult(cell1);
 
                                 break;
 
@@ -348,7 +348,7 @@ public class Main {
 
                             case Cell.CELL_TYPE_FORMULA:
 
-                                flId = cell2.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC ? String.valueOf((long)cell2.getNumericCellValue()) : (cell2.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell2.getStringCellValue() : "");
+                                flId = cachedFormulaResult(cell2);
 
                                 break;
 
@@ -673,6 +673,17 @@ public class Main {
     }
 
 
+
+    /**
+     * The cached result of a formula cell, read like a plain cell: a number truncated to long, a
+     * string as it is, anything else "".
+     */
+    private static String cachedFormulaResult(XSSFCell cell) {
+        if (cell.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC) {
+            return String.valueOf((long) cell.getNumericCellValue());
+        }
+        return cell.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING ? cell.getStringCellValue() : "";
+    }
 
     public static void changeComponentProperties(DataManagementService dmService, ModelObject objects) {
 
