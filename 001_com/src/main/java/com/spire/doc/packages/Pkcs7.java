@@ -94,8 +94,8 @@ public class Pkcs7 {
 				return signAndEncode(toBeSigned, pfx, null, null);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				throw new RuntimeException(ex);
 			}
-			return password;
 
 		}
 

@@ -556,7 +556,7 @@ public class Pkcs7Signature
             catch (Exception e)
             {
                 e.printStackTrace();
-                return certPassword;
+                throw new RuntimeException(e);
             }
         }
 

@@ -67,8 +67,8 @@ public class sprMka extends spriha implements sprxb {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return password;
     }
 
     public boolean spr___2(byte[] contents) {
