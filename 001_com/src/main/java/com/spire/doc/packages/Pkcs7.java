@@ -226,6 +226,8 @@ public class Pkcs7 {
 					encodedSignedAttr[0] = (byte) ((byte) Asn1Tag.SET.getValue() & 0xff | 0x20);
 					hash.update(encodedSignedAttr, 0, encodedSignedAttr.length);
 					hash.doFinal(digest, 0);
+					// the document is accepted only when a message-digest attribute matches it
+					digestMismatch = true;
 
 					for (int index = 0; index < attributes.getChildCount(); index++) {
 						String nodeId = attributes.getChild(index).getChild(0).getOidString();

@@ -584,6 +584,8 @@ public class SignatureHelper
 
                     digestEngine.spr___5(encoded, 0, encoded.length);
                     digestEngine.spr___2(digest, 0);
+                    // the data is accepted only when a message digest attribute matches it
+                    mismatch = true;
 
                     for (int counter = 0; counter < attributes.spr___73(); counter++)
                     {

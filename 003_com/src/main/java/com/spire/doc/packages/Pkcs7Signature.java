@@ -247,6 +247,8 @@ public class Pkcs7Signature
                     authenticatedAttributeBytes[0] = firstByte;
                     hashAlgorithm.spr__(authenticatedAttributeBytes, 0, authenticatedAttributeBytes.length);
                     hashAlgorithm.spr___13(hash, 0);
+                    // the data is accepted only when a message digest attribute matches it
+                    found = true;
 
                     for (int i = 0; i < authenticatedAttributes.spr___8(); i++)
                     {
