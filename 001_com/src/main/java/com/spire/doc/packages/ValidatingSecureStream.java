@@ -23,7 +23,7 @@ public class ValidatingSecureStream extends SecureStream
             lastStatusCode = 0;
         }
 
-        boolean cb = statusCodes.length > 0;
+        boolean cb = statusCodes.length == 0;
         if (SecuritySettings.getCertificatePolicy() != null)
         {
             PolicyContext policy = validationSettings.getPolicyContext();
