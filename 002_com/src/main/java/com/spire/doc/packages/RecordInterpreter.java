@@ -349,6 +349,8 @@ public class RecordInterpreter {
     sprPdc inPdc = getDataReader().spr___76();
     if (inPdc.spr___31() < 0.0)
       inPdc = new sprPdc(-inPdc.spr___75(), inPdc.spr____(), -inPdc.spr___31(), inPdc.spr_());
+    if (!hasRoomFor(strLen, 2))
+      return;
     String text = getDataReader().spr___53(strLen);
     int var = getBits().spr___5().spr___37();
     sprEMA obj = getTextEngine().spr___19(text, inPdc, mode, helper, var);
