@@ -2,6 +2,7 @@ package com.spire.doc.packages;
 
 import java.io.IOException;
 import java.math.BigInteger;
+import java.util.Arrays;
 
 public class sprMv implements sprT
 {
@@ -42,8 +43,16 @@ public class sprMv implements sprT
     }
 
     private BigInteger[] parseIntegers(final byte[] array) throws IOException {
-        final sprzga sequence = (sprzga)sprrh.spr___15(array);
-        return new BigInteger[] { ((sprLFa)sequence.spr___9(0)).spr___22(), ((sprLFa)sequence.spr___9(1)).spr___22() };
+        try {
+            final sprzga sequence = (sprzga)sprrh.spr___15(array);
+            final BigInteger[] integers = new BigInteger[] { ((sprLFa)sequence.spr___9(0)).spr___22(), ((sprLFa)sequence.spr___9(1)).spr___22() };
+            if (Arrays.equals(array, this.encodeIntegers(integers[0], integers[1]))) {
+                return integers;
+            }
+        }
+        catch (RuntimeException ex) {
+        }
+        throw new IOException(sprsHc.spr__(""));
     }
 
     public sprMv(final sprAA signer, final sprta digest) {
