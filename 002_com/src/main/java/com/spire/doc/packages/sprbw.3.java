@@ -90,9 +90,9 @@ public class sprbw
             throw new sprAV((short) 47);
         }
 
-        // Check y is in [2, p-1].
+        // Check y is in [2, p-2].
         if (y.compareTo(spr__) < 0
-                || y.compareTo(p.subtract(spr___4)) > 0)
+                || y.compareTo(p.subtract(spr__)) > 0)
         {
             throw new sprAV((short) 47);
         }
