@@ -341,7 +341,7 @@ public class DocumentEncryption
 	}
 
 	private void throwPasswordError(String password) {
-		throw new PasswordErrorException(new StringBuilder(TextFactory.decodeString("")).append(password).append(ErrorMessageLookup.decodeString("")).toString());
+		throw new PasswordErrorException(new StringBuilder(TextFactory.decodeString("")).append(ErrorMessageLookup.decodeString("")).toString());
 	}
 
 	private static final String emptyString2 = "";

@@ -123,7 +123,7 @@ public class sprkAC {
     private static final String EMPTY = "";
 
     private void throwPasswordError(String password) {
-        throw new PasswordErrorException(sprREB.spr___5("") + password + sprdKb.spr__(""));
+        throw new PasswordErrorException(sprREB.spr___5("") + sprdKb.spr__(""));
     }
 
     private boolean verifyPassword(String password, sprMAC highLevel) {

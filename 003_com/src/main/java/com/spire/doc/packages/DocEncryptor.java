@@ -251,7 +251,7 @@ public class DocEncryptor {
 
     private void throwPasswordError(String password)
     {
-        throw new PasswordErrorException(sprdoa.spr__(EMPTY) + password + sprznA.spr__(EMPTY));
+        throw new PasswordErrorException(sprdoa.spr__(EMPTY) + sprznA.spr__(EMPTY));
     }
 
     /**
