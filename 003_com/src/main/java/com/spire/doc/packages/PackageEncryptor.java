@@ -31,7 +31,7 @@ public class PackageEncryptor
     SecureRandom rand = new SecureRandom();
     
     int i = 0; for (int to = length; i < to; i++) {
-      int rnd = rand.nextInt(128);
+      int rnd = rand.nextInt(256);
       
       buff[i] = ((byte)rnd);
     }

@@ -63,7 +63,7 @@ public class sprQeC
         SecureRandom rand = new SecureRandom();
         for (int i1 = 0; i1 < bytes.length; i1++)
         {
-            bytes[i1] = (byte) rand.nextInt(128);
+            bytes[i1] = (byte) rand.nextInt(256);
         }
 
         return bytes;
