@@ -44,7 +44,7 @@ public class StreamObject
 
 		onBeginSave(wrap);
 
-		byte[] buf = applyCompression(writer);
+		byte[] buf = encryptIfNeeded(applyCompression(writer), writer);
 
 		set("Type", new PdfName(""));
 		set("Subtype", new PdfName(""));

@@ -276,7 +276,7 @@ public class EncodedStream extends PdfDictionary implements sprRb {
     {
         onBeginSave(new sprlLa(writer));
 
-        byte[] bytea = getSaveBytes(writer);
+        byte[] bytea = encryptBytes(getSaveBytes(writer), writer);
 
         set("Type", new PdfName(""));
         set("Subtype", new PdfName(""));

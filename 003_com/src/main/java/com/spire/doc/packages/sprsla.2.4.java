@@ -80,7 +80,7 @@ public class sprsla extends PdfDictionary implements sprIC
             onBeginSave( pos );
         }
 
-        byte[] buffer = prepareBytes( writer );
+        byte[] buffer = encryptIfNeeded( prepareBytes( writer ), writer );
 
         set( "Type",new PdfName( "" ));
         set( "Subtype",new PdfName( "" ));
