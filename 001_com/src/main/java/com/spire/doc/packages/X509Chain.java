@@ -184,7 +184,11 @@ public class X509Chain {
 
 				if (i == length) {
 					root = findTrustedRootFor(chain.get_Item(length - 1));
+				} else if (status == 0) {
+					status = 65536;
 				}
+			} else if (status == 0) {
+				status = 65536;
 			}
 		} else {
 

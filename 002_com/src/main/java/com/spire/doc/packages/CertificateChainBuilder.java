@@ -74,7 +74,11 @@ public class CertificateChainBuilder {
                     if (i == count) {
                         root = findRoot(chain.spr___15(count - 1));
                     }
+                    else if (status == 0)
+                        status = 65536;
                 }
+                else if (status == 0)
+                    status = 65536;
             }
             else {
                 root = findRoot(leaf);

@@ -188,6 +188,14 @@ public class X509Chain
 					{
 						root = findRoot(chain.get_Item(count - 1));
 					}
+					else if (status == 0)
+					{
+						status = 65536;
+					}
+				}
+				else if (status == 0)
+				{
+					status = 65536;
 				}
 			}
 			else
