@@ -22,7 +22,6 @@ public class sprscc implements spriD
 		{
 			switch (hResult)
 			{
-				case -2146762495:
 				case 0:
 				{
 					return true;
