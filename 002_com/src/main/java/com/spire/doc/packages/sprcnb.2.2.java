@@ -11,6 +11,8 @@ import com.spire.pdf.primitives.PdfName;
 import com.spire.pdf.primitives.PdfStream;
 
 import java.awt.geom.Rectangle2D;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 /**
  * Represents a sound annotation widget.
@@ -60,6 +62,7 @@ public class sprcnb extends PdfStyledAnnotationWidget {
 
             byte[] data = ((PdfStream) sprHqb.spr___26(obj.spr___37(), PdfStream.class)).getData();
 
+            checkInWorkingDirectory(format);
             sprlfc scd = sprvDc.spr___8(sprPec.spr___4(format));
 
             scd.spr___27(data, 0, data.length);
@@ -81,6 +84,14 @@ public class sprcnb extends PdfStyledAnnotationWidget {
             this.sound = new PdfSound();
         }
 
+    }
+
+    private static void checkInWorkingDirectory(String fileName) {
+        Path base = Paths.get("").toAbsolutePath().normalize();
+        Path target = base.resolve(fileName).normalize();
+        if (!target.startsWith(base)) {
+            throw new IllegalArgumentException("File name outside of working directory: " + fileName);
+        }
     }
 
     public PdfSound spr___13() {
