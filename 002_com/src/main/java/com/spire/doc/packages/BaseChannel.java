@@ -861,13 +861,12 @@ public abstract class BaseChannel {
         if (first.length != second.length) {
             return false;
         }
+        int diff = 0;
         for (int i = 0; i < first.length; i++) {
-            if (Util.mask(first[i], 6) != Util
-                    .mask(second[i], 6)) {
-                return false;
-            }
+            diff |= Util.mask(first[i], 6) ^ Util
+                    .mask(second[i], 6);
         }
-        return true;
+        return diff == 0;
     }
 
 }
