@@ -265,7 +265,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 			PdfDictionary dictionary = PdfCast.cast(CrossReferenceTable.dereference(formDictionary.get("")) ,PdfDictionary.class);
 			if (dictionary == null)
 			{
-				return true;
+				return false;
 			}
 			PdfArray byteRange = PdfCast.cast(dictionary.get("ByteRange"), PdfArray.class);
 			byte[] contents = readByteRange(byteRange);

@@ -732,7 +732,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                         sprHqb.spr___26(dic.get(""), PdfDictionary.class);
 
                 if (sig == null) {
-                    return true;
+                    return false;
                 }
 
 

@@ -208,7 +208,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     pdfDictionary1 = sprENb.spr___16(sigDict.get(""), PdfDictionary.class);
                 }
                 if (pdfDictionary1 == null)
-                    return true;
+                    return false;
                 sprcla byteRangeArray = sprENb.spr___16(pdfDictionary1.get("ByteRange"), sprcla.class);
                 byte[] signedBytes = readByteRange(byteRangeArray);
                 boolean isValid = sprAha.spr__(pdfDictionary1).spr___2(signedBytes);
