@@ -563,6 +563,7 @@ public class ZipArchive implements Cloneable {
 	/// <returns>32-bit signed int</returns>
 	public static int readInt32(SeekableStream stream) {
 		int l = 4;
+		byte[] buffer = new byte[4];
 		if (stream.read(buffer, 0, l) != 4) {
 			throw new InvalidDataException(StringDecoder.decode(""));
 		}
@@ -577,6 +578,7 @@ public class ZipArchive implements Cloneable {
 	/// <returns>16-bit signed int</returns>
 	public static short readInt16(SeekableStream stream) {
 		int l = 2;
+		byte[] buffer = new byte[4];
 		if (stream.read(buffer, 0, l) != l) {
 			throw new InvalidDataException(StringDecoder.decode(""));
 		}

@@ -231,6 +231,7 @@ public class ZipArchive implements Cloneable {
     }
 
     public static short readShort(sprAOa stream) {
+        byte[] buffer = new byte[4];
         if (stream.spr___10(buffer, 0, 2) != 2) throw new sprTkC(sprexB.spr___5(""));
         return (short) sprvJc.spr___16(buffer, 0);
     }
@@ -490,6 +491,7 @@ public class ZipArchive implements Cloneable {
     }
 
     public static int readInt(sprAOa instream) {
+        byte[] buffer = new byte[4];
         if (instream.spr___10(buffer, 0, 4) != 4) {
             throw new sprTkC(sprFvA.spr__(""));
         }
