@@ -138,7 +138,7 @@ public class DataColumn
 
     public void reset()
     {    	
-        reset();
+        storage.clear();
     }
 
     public boolean isNullAt(int i)

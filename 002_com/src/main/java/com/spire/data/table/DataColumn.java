@@ -136,7 +136,7 @@ public class DataColumn
 
     public void reset()
     {
-        reset();
+        info.spr___19();
     }
 
     public boolean isNull(int rowIndex)
