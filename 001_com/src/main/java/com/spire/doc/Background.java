@@ -703,7 +703,7 @@ public class Background extends DocumentSerializable implements ShapeHost {
     public boolean readContent(IXDLSContentReader reader) {
         boolean ret = super.readContent(reader);
         if ("image".equals(reader.getTagName())) {
-            imageBytes = reader.readChildBinaryElement();
+            setShapeAttribute(4111, reader.readChildBinaryElement());
         }
         return ret;
     }

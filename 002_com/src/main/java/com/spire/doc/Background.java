@@ -603,7 +603,7 @@ public boolean readContent(IXDLSContentReader reader)
     boolean res = super.readContent(reader);
     if ("image".equals(reader.getTagName()))
     {
-        imageData = reader.readChildBinaryElement();
+        setShapeAttribute(4111, reader.readChildBinaryElement());
     }
     return res;
 }

@@ -443,7 +443,7 @@ public class Background extends DocumentSerializable implements sprQg {
         boolean handled = super.spr___151(reader);
 
         if ("image".equals(reader.getTagName())) {
-            imageData = reader.readChildBinaryElement();
+            setShapeAttribute(4111, reader.readChildBinaryElement());
         }
 
         return handled;
