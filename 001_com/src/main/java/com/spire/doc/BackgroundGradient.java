@@ -164,6 +164,9 @@ public class BackgroundGradient extends VMLFill {
     }
 
     public void setShadingStyle(final GradientShadingStyle value) {
+        // Replace a From_Corner or From_Center path with the linear path, so the angle styles below apply.
+        if (this.getGradientPath() == BorderKind2.permissions || this.getGradientPath() == BorderKind2.defaultBounds)
+            this.setGradientPath(BorderKind2.GRADIENT_LINEAR);
         switch (value) {
             case Horizontal: {
                 this.setAngle(0.0);

@@ -23,6 +23,9 @@ private GradientShadingStyle shadingStyle;
 
 public void setShadingStyle(GradientShadingStyle value)
 {
+    // replace a From_Corner or From_Center path with the linear path Background.setType uses
+    if (spr___10() == sprxmc.spr___8 || spr___10() == sprxmc.spr___24)
+        spr__(sprxmc.spr__(sprihC.spr___7.getValue()));
     switch (value)
     {
         case Horizontal:

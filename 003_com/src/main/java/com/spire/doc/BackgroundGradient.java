@@ -98,6 +98,9 @@ public class BackgroundGradient extends VMLFill
 
   public void setShadingStyle(GradientShadingStyle value)
   {
+    // Replace a From_Corner or From_Center path with the linear path, so the angle styles below apply.
+    if (spr___2() == sprxJc.spr_____124 || spr___2() == sprxJc.spr___7)
+      spr___13(sprxJc.spr_____127);
     // A null value throws NullPointerException from the enum switch.
     switch (value) {
     case Horizontal:
