@@ -43,7 +43,6 @@ public class Background extends DocumentSerializable implements ShapeHost {
     private SeekableStream pictureSource;
     private PictureData pictureData;
     private ColorRef fillColor = ColorRef.emptyColor();
-    private byte[] imageBytes;
     private boolean isMetafile;
     private SeekableStream imageSource;
     private BackgroundGradient gradient;

@@ -94,8 +94,6 @@ public boolean hasKey(int name)
     return shapeAttributes.hasKey(name);
 }
 
-private byte[] imageData;
-
 private sprKFc loadImageContent()
 {
     if (this.getImageBytes() != null)

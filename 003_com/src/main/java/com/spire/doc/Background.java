@@ -63,7 +63,6 @@ public class Background extends DocumentSerializable implements sprQg {
     private sprAOa pictureFill;
     private float opacity;
     private byte[] imageBytes;
-    private byte[] imageData;
 
     public byte[] getImageBytes() {
         return imageBytes;

@@ -25,7 +25,6 @@ public class ZipArchive implements Cloneable {
 	/// <summary>
 	///   Buffer for reading byte values
 	/// </summary>
-	private static byte[] buffer;
 
 	/// <summary>
 	///   items in the zip archive
@@ -100,10 +99,6 @@ public class ZipArchive implements Cloneable {
 	private SeekableStream createOutputStream(SeekableStream stream) {
 		return (useNetCompression) ? new NetCompressionStream(CompressionLevel.Best, stream)
 				: new DeflateStream(stream, 0, true);
-	}
-
-	static {
-		buffer = new byte[4];
 	}
 
 	public ZipArchive() {

@@ -16,7 +16,6 @@ public class ZipArchive implements Cloneable {
     private List entries = new List();
     private Hashtable<String, sprTiC> entryMap;
     private boolean verifyChecksums;
-    private static byte[] buffer = new byte[4];
     private sprRI callback;
     private sprxKC settings;
     private boolean streaming;
