@@ -518,6 +518,7 @@ public class Paragraph extends BodyRegion implements LayoutItem, SearchTarget, I
                 ex.printStackTrace();
             }
         }
+        this.body = this.ownerTextBody();
         if (this.body.getOwner() instanceof HeaderFooter) {
             throw new UnsupportedOperationException(StringDecoder.decodeString(""));
         }
