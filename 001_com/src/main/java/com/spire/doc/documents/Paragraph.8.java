@@ -523,7 +523,7 @@ public class Paragraph extends BodyRegion implements IRevisionTracked, ITextTarg
             {
                 // insert nested field, then push into stack and change current field
                 int index = CastHelper.cast(getChildObjects().getLastItem(), ParagraphBase.class).getItemPosition();
-                getChildObjects().getItemList().removeItem(item);
+                getChildObjects().getItemList().appendIndexed(item);
                 sourceItems.getItemList().removeAt(startIndex);
                 // update item's paragraph pos
                 CastHelper.cast(item, ParagraphBase.class).setItemPos(index);
