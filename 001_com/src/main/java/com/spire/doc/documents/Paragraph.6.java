@@ -188,7 +188,7 @@ public class Paragraph extends BodyRegion implements ILayoutElement, IVisitable,
     }
 
     public void setEndsSection(boolean value) {
-        this.dirty2 = value;
+        this.endsSection = value;
     }
 
     public boolean isTocOrHyperlinkStart() {
