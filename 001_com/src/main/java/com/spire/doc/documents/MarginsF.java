@@ -152,7 +152,9 @@ public final class MarginsF
   @Override
   public MarginsF cloneFormat()
   {
-    return new MarginsF(getLeft(), getTop(), getRight(), getBottom());
+    MarginsF margins = new MarginsF(getLeft(), getTop(), getRight(), getBottom());
+    margins.setGutter(getGutter());
+    return margins;
   }
   
   public void copyFrom(MarginsF margins)

@@ -149,7 +149,9 @@ public final class MarginsF extends WordAttrCollection
 
 	public MarginsF deepClone()
 	{
-		return new MarginsF(getLeft(), getTop(), getRight(), getBottom());
+		MarginsF margins = new MarginsF(getLeft(), getTop(), getRight(), getBottom());
+		margins.setGutter(getGutter());
+		return margins;
 	}
 
 	@Override

@@ -51,7 +51,9 @@ public final class MarginsF extends WordAttrCollection {
 
     public MarginsF deepClone_2()
     {
-        return new MarginsF(this.getLeft(), this.getTop(), this.getRight(), this.getBottom());
+        MarginsF margins = new MarginsF(this.getLeft(), this.getTop(), this.getRight(), this.getBottom());
+        margins.setGutter(this.getGutter());
+        return margins;
     }
 
 
