@@ -322,12 +322,12 @@ public class DocumentProperty implements Cloneable
 	}
 
 	/**
-	 * Converts the PropertyType.Int type to the int.
+	 * Converts the PropertyType.Int or PropertyType.Int_32 type to the int.
 	 */
 	public int getIntValue()
 	{
 		inferPropertyType();
-		if (getPropertyType() == com.spire.doc.core.PropertyType.Int)
+		if (getPropertyType() == com.spire.doc.core.PropertyType.Int || getPropertyType() == com.spire.doc.core.PropertyType.Int_32)
 			return Integer.parseInt(rawValue.toString());
 
 		throw new ClassCastException(PropertyModifierList.unscramble(""));

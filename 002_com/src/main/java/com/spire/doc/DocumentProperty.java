@@ -238,7 +238,7 @@ public class DocumentProperty implements Cloneable {
 
     public int getInt() {
         updateType();
-        if (type == com.spire.doc.core.PropertyType.Int) {
+        if (type == com.spire.doc.core.PropertyType.Int || type == com.spire.doc.core.PropertyType.Int_32) {
             return Integer.parseInt(value.toString());
         } else {
             throw new ClassCastException(sprWO.spr__(""));

@@ -235,7 +235,7 @@ public class DocumentProperty implements Cloneable {
 
         updateType();
 
-        if (this.propertyType == PropertyType.Int)
+        if (this.propertyType == PropertyType.Int || this.propertyType == PropertyType.Int_32)
             return Integer.parseInt(value.toString());
         else
             throw new ClassCastException(sprlnc.spr___4(""));
