@@ -302,6 +302,9 @@ public class Hyperlink implements TextAppender {
         Paragraph[] alreadyChnagedPara = new Paragraph[]{para};
         int itemIndex = findFieldResultIndex(alreadyChnagedPara);
         para = alreadyChnagedPara[0];
+        if (itemIndex == -1) {
+            return;
+        }
         // Remove field content.
         removeFieldResultItems(para, itemIndex);
         if (para.getItems().get(itemIndex) instanceof TextRange) {
@@ -322,6 +325,9 @@ public class Hyperlink implements TextAppender {
         Paragraph[] alreadyChnagedPara = new Paragraph[]{para};
         int itemIndex = findFieldResultIndex(alreadyChnagedPara);
         para = alreadyChnagedPara[0];
+        if (itemIndex == -1) {
+            return;
+        }
         // Remove field content.
         removeFieldResultItems(para, itemIndex);
 

@@ -55,6 +55,9 @@ public class Hyperlink implements sprBB {
 
         int i = this.findTextIndex(firstParagraph);
         Paragraph p = firstParagraph[0];
+        if (i == -1) {
+            return;
+        }
         //Remove all items between the display item and the next FieldMark
         if (!(p.getItems().get(i + 1) instanceof FieldMark)) {
             while (!(p.getItems().get(i + 1) instanceof FieldMark)) {
@@ -153,6 +156,9 @@ public class Hyperlink implements sprBB {
         firstParagraph[0] = this.field.getOwnerParagraph();
         int start = this.findTextIndex(firstParagraph);
         Paragraph p = firstParagraph[0];
+        if (start == -1) {
+            return;
+        }
         if (!(p.getItems().get(start + 1) instanceof FieldMark)) {
             while (!(p.getItems().get(start + 1) instanceof FieldMark)) {
                 p.getItems().removeAt(start + 1);

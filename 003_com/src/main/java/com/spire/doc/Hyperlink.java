@@ -326,6 +326,10 @@ public class Hyperlink {
         Paragraph[] a1 = { a };
         int a2 = getItemIndex(a1);
         a = a1[0];
+        if (a2 == -1)
+        {
+            return;
+        }
 
         removeResultItems(a, a2);
         //remove existing
@@ -540,6 +544,10 @@ public class Hyperlink {
         Paragraph[] a1 = { a };
         int a2 = getItemIndex(a1);
         a = a1[0];
+        if (a2 == -1)
+        {
+            return;
+        }
         removeResultItems(a, a2);
 
         if (a.getItems().get(a2) instanceof TextRange)
