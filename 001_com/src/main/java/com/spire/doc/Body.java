@@ -385,6 +385,8 @@ public class Body extends DocumentContainer implements IBody, IRegionContainer {
             if (region instanceof Paragraph) {
                 Paragraph par = CastUtil.cast(region, Paragraph.class);
                 countParagraphWords(par, splitchar, bGetFull);
+            } else if (region instanceof StructureDocumentTag) {
+                countWordsIn(region.getChildObjects(), splitchar, bGetFull);
             } else {
                 countTableWords(CastUtil.cast(region, Table.class), splitchar, bGetFull);
             }

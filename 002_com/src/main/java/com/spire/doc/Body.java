@@ -601,6 +601,8 @@ public class Body extends DocumentContainer implements sprFg, IBody {
             BodyRegion region = (BodyRegion)((item instanceof BodyRegion) ? item : null);
             if (region instanceof Paragraph) {
                 this.countParagraphWords(sprHqb.spr___26(region, Paragraph.class), seps, countNumber);
+            } else if (region instanceof StructureDocumentTag) {
+                this.countWordsIn(region.getChildObjects(), seps, countNumber);
             } else {
                 this.countTableWords(sprHqb.spr___26(region, Table.class), seps, countNumber);
             }

@@ -146,6 +146,8 @@ public class Body extends DocumentContainer implements IBody, sprFg {
 			BodyRegion region = (BodyRegion) iterator.next();
 			if (region instanceof Paragraph)
 				countParagraphWords(sprHqb.spr___26(region, Paragraph.class), splitchar, includeTB);
+			else if (region instanceof StructureDocumentTag)
+				countChildWords(region.getChildObjects(), splitchar, includeTB);
 			else
 				countTableWords(sprHqb.spr___26(region, Table.class), splitchar, includeTB);
 		}
