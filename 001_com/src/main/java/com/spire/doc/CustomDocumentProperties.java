@@ -141,6 +141,7 @@ public class CustomDocumentProperties extends DocumentSerializable
    public void remove(String name)
    {
          this.getCustomHash().removeItemByKey(name);
+         this.lowerCaseNameIndex = null;
    }
    /** 
   Determines whether there is a property with the specified name.

@@ -106,6 +106,7 @@ public class CustomDocumentProperties extends DocumentSerializable {
 
     public void remove(String name) {
         getCustomHash().removeItemByKey(name);
+        this.lowerNames = null;
     }
 
     @Override

@@ -273,5 +273,6 @@ public class CustomDocumentProperties
   public void remove(String vkey)
   {
     getCustomHash().removeItemByKey(vkey);
+    this.lowerNameMap = null;
   }
 }
