@@ -488,9 +488,6 @@ public class Document extends DocumentContainer implements Printable, IDocument,
     public int replaceWithDocument(FieldParser pattern, IDocument replaceDoc, boolean saveFormatting) {
         int index = 0;
         List ranges = null;
-        getStyles().getParagraphStyles().clear();
-        getStyles().getCharacterStyles().clear();
-        getStyles().getTableStyles().clear();
         boolean docReplaced = false;
         for (int i = 0; i < getSections().getCount(); i++) {
             Section section = getSections().get(i);
