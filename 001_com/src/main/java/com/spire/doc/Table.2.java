@@ -299,9 +299,9 @@ public class Table extends BodyRegion implements ITable, TableLayoutSource {
     public BodyRegion getFollowingRegion() {
         if (getNextSibling() == null) {
             if (ownerTextBody() instanceof TableCell) {
-                Casting.as(ownerTextBody(), TableCell.class).getFollowingRegion();
+                return Casting.as(ownerTextBody(), TableCell.class).getNextBodyRegion();
             } else if (ownerTextBody() != null) {
-                getRegionAfter(Casting.as(ownerTextBody().getOwner(), Section.class));
+                return getRegionAfter(Casting.as(ownerTextBody().getOwner(), Section.class));
             }
             return null;
         } else {

@@ -118,12 +118,12 @@ public class Table extends BodyRegion implements ITable , sprGI{
             if (ownerTextBody() instanceof TableCell)
             {
                 TableCell tableCell = sprHqb.spr___26(ownerTextBody(), TableCell.class);
-                tableCell.spr___146();
+                return tableCell.spr___146();
             }
             else if (ownerTextBody() != null)
             {
                 Section section = sprHqb.spr___26(ownerTextBody().getOwner(), Section.class);
-                spr___105(section);
+                return spr___105(section);
             }
 
             return null;

@@ -412,9 +412,9 @@ public class Table extends BodyRegion implements ITable, sprBI {
     public BodyRegion spr___92() {
         if (this.getNextSibling() == null) {
             if (this.ownerTextBody() instanceof TableCell) {
-                sprENb.spr___16(this.ownerTextBody(), TableCell.class).spr___133();
+                return sprENb.spr___16(this.ownerTextBody(), TableCell.class).spr___133();
             } else if (this.ownerTextBody() != null) {
-                this.spr___57(sprENb.spr___16(this.ownerTextBody().getOwner(), Section.class));
+                return this.spr___57(sprENb.spr___16(this.ownerTextBody().getOwner(), Section.class));
             }
             return null;
         }
