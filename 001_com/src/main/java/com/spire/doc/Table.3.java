@@ -121,6 +121,7 @@ public class Table extends BodyRegion implements ITable, ITableElement
         super.resetInfo();
         this.cachedContext = null;
         this.preferredWidth = -3.4028235E+38F;
+        this.cachedWidth = -3.4028235E+38F;
         if (this.layoutCache != null) {
             this. layoutCache.dispose();
             this.layoutCache = null;

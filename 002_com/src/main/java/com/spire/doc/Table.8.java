@@ -487,6 +487,7 @@ public class Table extends BodyRegion
 		super.spr_____118();
 		spr_ = null;
 		spr___15 = -3.4028235E38F;
+		spr_____3 = -3.4028235E38F;
 	}
 
 	public sprtsc spr___192()
