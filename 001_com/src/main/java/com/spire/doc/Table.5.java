@@ -580,7 +580,7 @@ public class Table extends BodyRegion implements ITable, LayoutOwner {
         if (this.layoutInfo == null) {
             this.initialize();
         }
-        return this._cachedContext;
+        return (ITableLayout) this.layoutInfo;
     }
 
     @Override
