@@ -429,7 +429,7 @@ public class Table extends BodyRegion implements ITable, ITableLayout {
         int j = 0;
         for (int i = 0, count = smallerColumnWidths.size(); i < count; i++) {
             int preWidth = (Integer) smallerColumnWidths.get(i);
-            int currWidth = (Integer) largeColumnWidths.get(i);
+            int currWidth = (Integer) largeColumnWidths.get(j);
             if (preWidth != currWidth) {
                 // Collect following columns until their widths add up to the wider one
                 ArrayList tmpWidth = new ArrayList();
@@ -441,7 +441,7 @@ public class Table extends BodyRegion implements ITable, ITableLayout {
                     if (preWidth == currWidth) {
                         result.add(tmpWidth);
                         tmpWidth = new ArrayList();
-                        j = k;
+                        j = k + 1;
                         break;
                     }
                 }

@@ -76,7 +76,7 @@ public class TableImporter
 			for (int i = 0, m = srcColWidths.size(); i < m; i++)
 			{
 				int columnWidth = (Integer)srcColWidths.get(i);
-				int preTotalWidth = (Integer)appliedColWiths.get(i);
+				int preTotalWidth = (Integer)appliedColWiths.get(appliedIndex);
 				if (columnWidth != preTotalWidth)
 				{
 					ArrayList gridSpan = new ArrayList();
@@ -90,7 +90,7 @@ public class TableImporter
 							continue;
 						gridSpans.addItem(i, gridSpan.size());
 						gridSpan = new ArrayList();
-						appliedIndex = j;
+						appliedIndex = j + 1;
 						break;
 					}
 					if (gridSpan.size() > 0)

@@ -154,7 +154,7 @@ public class TableBuilder
 			int i = 0;
 			for (int size = smallerColumnWidths.size(); i < size; ++i) {
 				final int sWidth = (Integer)smallerColumnWidths.get(i);
-				int lWidth = (Integer)largeColumnWidths.get(i);
+				int lWidth = (Integer)largeColumnWidths.get(headIndex);
 				if (sWidth == lWidth) {
 					++headIndex;
 					hashtable.addItem((Object)i, (Object)1);
@@ -170,7 +170,7 @@ public class TableBuilder
 						if (sWidth == lWidth) {
 							hashtable.addItem((Object)i, (Object)matchedWidths.size());
 							matchedWidths = new ArrayList();
-							headIndex = j;
+							headIndex = j + 1;
 							break;
 						}
 					}
@@ -192,7 +192,7 @@ public class TableBuilder
 			int i = 0;
 			for (int size = smallerColumnWidths.size(); i < size; ++i) {
 				final int sWidth = (Integer)smallerColumnWidths.get(i);
-				int lWidth = (Integer)largeColumnWidths.get(i);
+				int lWidth = (Integer)largeColumnWidths.get(headIndex);
 				if (sWidth == lWidth) {
 					++headIndex;
 					arrayList.addItem((Object)sWidth);
@@ -208,7 +208,7 @@ public class TableBuilder
 						if (sWidth == lWidth) {
 							arrayList.addRange(matchedWidths);
 							matchedWidths = new ArrayList();
-							headIndex = j;
+							headIndex = j + 1;
 							break;
 						}
 					}

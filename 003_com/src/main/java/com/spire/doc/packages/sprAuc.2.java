@@ -91,7 +91,7 @@ public class sprAuc{
 		int n = smallerColumnWidths.size();
 		for (int i = 0;i < n;i++) {
 			int spanWidth = (Integer)smallerColumnWidths.get(i);
-			int currWidth = (Integer)largeColumnWidths.get(i);
+			int currWidth = (Integer)largeColumnWidths.get(index);
 	
 			if (spanWidth == currWidth) {
 				index++;
@@ -109,7 +109,7 @@ public class sprAuc{
 					sum += nextWidth;
 					if (spanWidth == sum) {
 						groupedWidths.addRange(span);
-						index = j;
+						index = j + 1;
 						span = new ArrayList();
 						break;
 					}
@@ -208,7 +208,7 @@ public class sprAuc{
 		int n = smallerColumnWidths.size();
 		for (int i = 0;i < n;i++) {
 			int spanWidth = (Integer)smallerColumnWidths.get(i);
-			int currWidth = (Integer)largeColumnWidths.get(i);
+			int currWidth = (Integer)largeColumnWidths.get(index);
 	
 			if (spanWidth == currWidth) {
 				index++;
@@ -226,7 +226,7 @@ public class sprAuc{
 					sum += nextWidth;
 					if (spanWidth == sum) {
 						groupedWidths.addItem(i, span.size());
-						index = j;
+						index = j + 1;
 						span = new ArrayList();
 						break;
 					}
