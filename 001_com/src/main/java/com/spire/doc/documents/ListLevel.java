@@ -948,7 +948,7 @@ public class ListLevel extends DocumentSerializable
 		Stack<Integer> digits = splitIntoLetterDigits(number);
 
 		StringBuilder doc = new StringBuilder();
-		int repeat = digits.size();
+		int repeat = (number - 1) / (int) LETTERS_IN_ALPHABET + 1;
 
 		while (digits.size() > 0)
 		{

@@ -1261,17 +1261,16 @@ public class ListLevel extends DocumentSerializable {
 	public static String toLetters(int num) {
 		Stack<Integer> digits = toBase26Digits(num);
 		StringBuilder letters = new StringBuilder();
-		int digitsTotal = digits.size();
 		while(digits.size() > 0){
 			int i = digits.pop();
 			if(digits.size() == 0){
 				appendLetter(letters, i);
 			}
 		}
-		// the letter is repeated once per base-26 digit
+		// the letter is repeated once per pass through the alphabet
 		String lett = letters.toString();
 		StringBuilder sb = new StringBuilder();
-		int count = digitsTotal;
+		int count = (num - 1) / (int) LETTER_BASE + 1;
 		int countFix = 0;
 		while (countFix++ < count) {
 			sprrVB.spr___98(sb, lett);

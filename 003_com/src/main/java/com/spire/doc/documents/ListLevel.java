@@ -1082,7 +1082,7 @@ public class ListLevel extends DocumentSerializable {
         Stack<Integer> values = toBase26Digits(value);
 
         StringBuilder sb = new StringBuilder();
-        int size = values.size();
+        int size = (value - 1) / (int) ALPHABET_SIZE + 1;
         while (values.size() > 0) {
             int next = values.pop();
             if (values.size() == 0) {
