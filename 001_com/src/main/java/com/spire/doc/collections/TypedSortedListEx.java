@@ -934,7 +934,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
         }
     }
 
-    private class EntryEnumerator implements Iterator<KeyValuePair<TKey, TValue>>, IDocCloneable, Cloneable {
+    private class EntryEnumerator implements Iterator<KeyValuePair<TKey, TValue>>, IDictionaryEnumerator<KeyValuePair<TKey, TValue>>, IDocCloneable, Cloneable {
         public final TypedSortedListEx outer;
 
         private TValue value;
@@ -946,7 +946,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
         private TKey key;
         private int end;
 
-        public TKey currentKey() {
+        public TKey getKey() {
             if (expectedVersion != list.leftIndent)
                 throw new IllegalStateException();
             if (!hasCurrent)
@@ -962,7 +962,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
             }
         }
 
-        public DictionaryEntry currentEntry() {
+        public DictionaryEntry getEntry() {
             if (expectedVersion != list.leftIndent)
                 throw new IllegalStateException();
             if (!hasCurrent)
@@ -980,7 +980,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
             // do nothing
         }
 
-        public Object currentValue() {
+        public Object getValue() {
             if (expectedVersion != list.leftIndent)
                 throw new IllegalStateException();
             if (!hasCurrent)

@@ -791,7 +791,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
         return list.comparer;
     }
 
-    private class EntryEnumerator implements IDocCloneable, Cloneable, Iterator {
+    private class EntryEnumerator implements IDocCloneable, Cloneable, Iterator, IDictionaryEnumerator {
 
         private TypedSortedListEx owner;
         private int index;
@@ -847,7 +847,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
             return this.currentPair();
         }
 
-        public Object currentValue() {
+        public Object getValue() {
             if (this.version != TypedSortedListEx.versionOf(this.owner)) {
                 throw new IllegalStateException();
             }
@@ -872,7 +872,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
             throw new UnsupportedOperationException();
         }
 
-        public TKey currentKey() {
+        public TKey getKey() {
             if (this.version != TypedSortedListEx.versionOf(this.owner)) {
                 throw new IllegalStateException();
             }
@@ -882,7 +882,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue> implements IDict
             return this.key;
         }
 
-        public DictionaryEntry currentEntry() {
+        public DictionaryEntry getEntry() {
             if (this.version != TypedSortedListEx.versionOf(this.owner)) {
                 throw new IllegalStateException();
             }

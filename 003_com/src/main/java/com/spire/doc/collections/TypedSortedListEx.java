@@ -338,7 +338,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue>
     }
 
     private class EntryIterator<K, V>
-                implements Iterator<KeyValuePair<K, V>>, IDocCloneable,
+                implements Iterator<KeyValuePair<K, V>>, IDictionaryEnumerator<KeyValuePair<K, V>>, IDocCloneable,
                     Cloneable {
 
         private TypedSortedListEx list;
@@ -411,7 +411,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue>
             return new DictionaryEntry(currentKey, currentValue);
         }
 
-        public K getCurrentKey() {
+        public K getKey() {
             if (expectedVersion != list.version) {
                 throw new IllegalStateException();
             }
@@ -421,7 +421,7 @@ public class TypedSortedListEx<TKey extends Comparator, TValue>
             return currentKey;
         }
 
-        public V getCurrentValue() {
+        public V getValue() {
             if (expectedVersion != list.version) {
                 throw new IllegalStateException();
             }
