@@ -116,7 +116,7 @@ public void clear() {
 
 public int insertEntity(int index, DocumentObject entity) {
   int indexInCollection = toCollectionIndex(index);
-  this.collection.insert(index, entity);
+  this.collection.insert(index == this.count ? this.collection.getCount() : indexInCollection, entity);
   return indexInCollection + 1;
 }
 

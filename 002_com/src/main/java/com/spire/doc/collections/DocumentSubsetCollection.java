@@ -136,7 +136,7 @@ public abstract class DocumentSubsetCollection extends OwnerHolder implements ID
     {
         int index = toParentIndex(position);
         index++;
-        parent.insert(position, obj);
+        parent.insert(position == count ? parent.getCount() : index - 1, obj);
         return index;
     }
 

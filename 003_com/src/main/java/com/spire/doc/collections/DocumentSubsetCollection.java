@@ -136,7 +136,7 @@ public abstract class DocumentSubsetCollection implements IDocumentObjectCollect
     public int spr___12(int index, DocumentObject item) {
         int collIndex = this.toCollectionIndex(index);
         collIndex++;
-        this.collection.insert(index, item);
+        this.collection.insert(index == this.count ? this.collection.getCount() : collIndex - 1, item);
         return collIndex;
     }
 
