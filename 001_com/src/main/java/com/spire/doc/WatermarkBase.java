@@ -87,7 +87,9 @@ public class WatermarkBase extends ParagraphBase {
     @Override
     public Object copy() {
         WatermarkBase watermarkBase = (WatermarkBase) super.copy();
-        watermarkBase.shape = (ShapeObject) shape.deepClone();
+        if (shape != null) {
+            watermarkBase.shape = (ShapeObject) shape.deepClone();
+        }
         return watermarkBase;
     }
 

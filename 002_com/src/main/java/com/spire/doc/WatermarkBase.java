@@ -132,7 +132,10 @@ public class WatermarkBase extends ParagraphBase
     public Object spr___75()
     {
         WatermarkBase watermark = (WatermarkBase)super.spr___75();
-        watermark.shape = (ShapeObject)this.shape.deepClone();
+        if (this.shape != null)
+        {
+            watermark.shape = (ShapeObject)this.shape.deepClone();
+        }
         return watermark;
     }
     
