@@ -23,10 +23,6 @@ import java.util.Hashtable;
 
 public class ZipArchive implements Cloneable {
 	/// <summary>
-	///   Buffer for reading byte values
-	/// </summary>
-
-	/// <summary>
 	///   items in the zip archive
 	/// </summary>
 	private List items;
