@@ -364,7 +364,7 @@ public class Paragraph extends BodyRegion implements ParagraphNode, ItemOwner, I
                     Casts.cast(child, Field.class).update();
                 }
                 text = TextUtils.concatNullSafe(text, Casts.cast(child, Field.class).getResultText2());
-                i += getItems().indexOf(Casts.cast(child, Field.class).getEnd());
+                i = getItems().indexOf(Casts.cast(child, Field.class).getEnd());
             }
         }
         return text;
