@@ -140,6 +140,7 @@ public class SDTInlineContent
   public void rebuildText()
   {
     textBuffer = new StringBuilder();
+    cachedText.setLength(0);
     for (Iterator iter = items.iterator(); iter.hasNext();)
     {
       ParagraphBase item = (ParagraphBase)iter.next();

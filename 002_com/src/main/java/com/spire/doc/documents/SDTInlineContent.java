@@ -94,6 +94,7 @@ public class SDTInlineContent extends DocumentBase implements ICompositeObject {
 
     public void rebuildText() {
         text = new StringBuilder();
+        normalizedText.setLength(0);
         Iterator iterator = paragraphItems.iterator();
         while (iterator.hasNext()) {
             ParagraphBase item = (ParagraphBase) iterator.next();

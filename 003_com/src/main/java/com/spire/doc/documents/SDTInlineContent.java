@@ -84,6 +84,7 @@ public class SDTInlineContent extends DocumentBase implements ICompositeObject
 	public void spr___13()
 	{
 		text = new StringBuilder();
+		textCache.setLength(0);
 		Iterator iterator = items.iterator();
 		while (iterator.hasNext())
 		{
