@@ -312,6 +312,7 @@ public class StructureDocumentTag extends BodyRegion implements IStructureDocume
         copy.properties.setOwner(copy);
         copy.content=getSDTContent().deepClone();
         copy.content.setOwner(copy);
+        copy.bodyRegionCache=null;
         return copy;
     }
     @Override

@@ -594,6 +594,7 @@ public class StructureDocumentTag extends BodyRegion implements IStructureDocume
         sdt.properties.spr___35(sdt);
         sdt.content = this.getSDTContent().spr___103();
         sdt.content.spr___35(sdt);
+        sdt.contentCache = null;
         return sdt;
 
     }

@@ -288,6 +288,7 @@ public class StructureDocumentTag extends com.spire.doc.BodyRegion implements IS
         clone.properties.spr___29(clone);
         clone.content = this.getSDTContent().deepClone();
         clone.content.spr___37(clone);
+        clone.flattenedContents = null;
         return clone;
     }
 
