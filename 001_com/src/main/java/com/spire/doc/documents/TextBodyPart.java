@@ -132,15 +132,17 @@ public class TextBodyPart {
                     }
                     if (i == endIndex) {
                         StructureDocumentTag sdtClone = CastUtils.tryCast(item, StructureDocumentTag.class);
+                        // when the selection starts in this tag too, its leading children and items are already removed
+                        boolean sameChild = i == startIndex && textSel.getSdtChildStartIndex() == textSel.getSdtChildEndIndex();
                         // removing at a fixed index drops every following item
-                        for (int t = textSel.getSdtChildEndIndex() + 1; t < sdtClone.getChildObjects().getCount(); ) {
+                        for (int t = textSel.getSdtChildEndIndex() + 1 - (i == startIndex ? Math.max(textSel.getSdtChildStartIndex(), 0) : 0); t < sdtClone.getChildObjects().getCount(); ) {
                             sdtClone.getChildObjects().getInnerList().removeAt(t);
                         }
 
                         DocumentObject obj = sdtClone.getChildObjects().getLastItem();
                         if (obj instanceof Paragraph) {
                             Paragraph endPara = CastUtils.tryCast(obj, Paragraph.class);
-                            for (int y = textSel.getParagraphItemEndIndex() + 1; y < endPara.getItems().getCount(); ) {
+                            for (int y = textSel.getParagraphItemEndIndex() + 1 - (sameChild ? Math.max(textSel.getParagraphItemStartIndex(), 0) : 0); y < endPara.getItems().getCount(); ) {
                                 endPara.getItems().getInnerList().removeAt(y);
                             }
                         }

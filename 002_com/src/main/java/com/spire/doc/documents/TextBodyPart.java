@@ -143,14 +143,16 @@ public class TextBodyPart {
                     }
                     if (i == endIndex) {
                         StructureDocumentTag tag = (StructureDocumentTag) sprHqb.spr___26(region, StructureDocumentTag.class);
+                        // When the selection starts in this tag too, its leading children and items are already removed.
+                        boolean sameChild = i == startIndex && textBodySelection.spr___37() == textBodySelection.spr___10();
                         // Removing at the same index drops every following child.
-                        int index = textBodySelection.spr___10() + 1;
+                        int index = textBodySelection.spr___10() + 1 - (i == startIndex ? Math.max(textBodySelection.spr___37(), 0) : 0);
                         while (index < tag.getChildObjects().getCount())
                             tag.getChildObjects().spr___2().spr__(index);
                         DocumentObject lastChild = tag.getChildObjects().getLastItem();
                         if (lastChild instanceof Paragraph) {
                             Paragraph paragraph = (Paragraph) lastChild;
-                            int itemIndex = textBodySelection.getParagraphItemEndIndex() + 1;
+                            int itemIndex = textBodySelection.getParagraphItemEndIndex() + 1 - (sameChild ? Math.max(textBodySelection.getParagraphItemStartIndex(), 0) : 0);
                             while (itemIndex < paragraph.getItems().getCount())
                                 paragraph.getItems().spr___2().spr__(itemIndex);
                         }

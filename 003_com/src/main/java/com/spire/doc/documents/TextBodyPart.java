@@ -91,7 +91,9 @@ public class TextBodyPart {
                     if (i == endIndex)
                     {
                         StructureDocumentTag sdt = sprENb.spr___16(clone, StructureDocumentTag.class);
-                        int removeIdx = textSel.spr___9() + 1;
+                        // when the selection starts in this tag too, its leading children and items are already removed
+                        boolean sameChild = i == startIndex && textSel.spr___2() == textSel.spr___9();
+                        int removeIdx = textSel.spr___9() + 1 - (i == startIndex ? Math.max(textSel.spr___2(), 0) : 0);
                         while (removeIdx < sdt.getChildObjects().getCount())
                         {
                             sdt.getChildObjects().spr___12().spr___4(removeIdx);
@@ -100,7 +102,7 @@ public class TextBodyPart {
                         if (lastItem instanceof Paragraph)
                         {
                             Paragraph para = sprENb.spr___16(lastItem, Paragraph.class);
-                            int removeItemIdx = textSel.getParagraphItemEndIndex() + 1;
+                            int removeItemIdx = textSel.getParagraphItemEndIndex() + 1 - (sameChild ? Math.max(textSel.getParagraphItemStartIndex(), 0) : 0);
                             while (removeItemIdx < para.getItems().getCount())
                             {
                                 para.getItems().spr___12().spr___4(removeItemIdx);
