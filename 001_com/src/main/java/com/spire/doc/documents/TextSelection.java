@@ -428,7 +428,8 @@ public class TextSelection implements Iterable {
                 this.endIndex = this.endRange.spr____259();
             }
 
-        } else if (this.startRange.getOwner() == this.getParagraph() && this.endRange.getOwner() == this.getParagraph()) {
+        } else if (this.startRange.getOwner() == this.getParagraph() && (this.endRange.getOwner() == this.getParagraph() || this.paragraphCount > 1)) {
+            // an end range in a later paragraph is never found at endIndex here, so its index is re-read
             int count = this.getParagraph().getItems().getCount();
             if (this.startIndex >= count || this.startRange != this.getParagraph().getItems().get(this.startIndex)) {
                 this.startIndex = this.startRange.spr____259();
