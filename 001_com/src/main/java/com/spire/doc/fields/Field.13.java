@@ -142,7 +142,7 @@ public class Field extends TextRange implements IField, FieldLike {
                 op = Character.toString(text.charAt(i));
                 if (i != text.length() - 1) {
                     if ("".equals(Character.toString(text.charAt(i + 1))) || "".equals(Character.toString(text.charAt(i + 1)))) {
-                        op = StringUtil3.concat(op, Character.toString(text.charAt(i)));
+                        op = StringUtil3.concat(op, Character.toString(text.charAt(i + 1)));
                         i++;
                     }
                 }

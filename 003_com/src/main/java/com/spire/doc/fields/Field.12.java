@@ -175,7 +175,7 @@ public class Field extends TextRange implements IField, sprde
 				op = Character.toString(text.charAt(i));
 				if (i != text.length() - 1 && ("=".equals(Character.toString(text.charAt(i + 1))) || ">".equals(Character.toString(text.charAt(i + 1)))))
 				{
-					String temp = sprDsB.spr___11(op, Character.toString(text.charAt(i)));
+					String temp = sprDsB.spr___11(op, Character.toString(text.charAt(i + 1)));
 					i++;
 					op = temp;
 				}
