@@ -404,8 +404,8 @@ public class Field extends TextRange implements IField,FieldElement {
             if (paragraph.getItems().get(++index) instanceof TextRange) {
                 ((TextRange) paragraph.getItems().get(index)).setText(text);
                 //Remove other text range object after separator field
-                while (paragraph.getItems().get(++index) instanceof TextRange) {
-                    paragraph.getItems().remove(paragraph.getItems().get(index));
+                while (index + 1 < paragraph.getItems().getCount() && paragraph.getItems().get(index + 1) instanceof TextRange) {
+                    paragraph.getItems().remove(paragraph.getItems().get(index + 1));
                 }
             }
         }
