@@ -349,7 +349,7 @@ public class Field extends TextRange implements IField, IFieldInternal {
             int i1;
             if ((i1 = dt.charAt(i)) == 68 || i1 == 100)
             {
-                if (dt.length() == 1 || (i + 1 < dt.length() && (dt.charAt(i + 1) == 'D' || dt.charAt(i + 1) == 'd' || CharacterClasses.isPunctuation(dt.charAt(i + 1)) || CharacterClasses.isWhitespace(dt.charAt(i + 1)) || dt.charAt(i + 1) == '日')))
+                if (i + 1 == dt.length() || (i + 1 < dt.length() && (dt.charAt(i + 1) == 'D' || dt.charAt(i + 1) == 'd' || CharacterClasses.isPunctuation(dt.charAt(i + 1)) || CharacterClasses.isWhitespace(dt.charAt(i + 1)) || dt.charAt(i + 1) == '日')))
                 {
                     int g = i;
                     while (g < dt.length() && (dt.charAt(i) == 'd' || dt.charAt(i) == 'D'))

@@ -378,8 +378,8 @@ public class Field extends TextRange implements IField, sprde {
         int pos = 0;
         while (pos < ret.length()) {
             char ch = ret.charAt(pos);
-            // a single 'd'/'D' only counts as a day token when it stands alone or is followed by a day-related char
-            boolean isDay = (ch == 'D' || ch == 'd') && (ret.length() == 1 || (pos + 1 < ret.length()
+            // a single 'd'/'D' only counts as a day token when it ends the pattern or is followed by a day-related char
+            boolean isDay = (ch == 'D' || ch == 'd') && (pos + 1 == ret.length() || (pos + 1 < ret.length()
                     && (ret.charAt(pos + 1) == 'D' || ret.charAt(pos + 1) == 'd'
                     || sprsgc.spr_____170(ret.charAt(pos + 1)) || sprsgc.spr___34(ret.charAt(pos + 1))
                     || ret.charAt(pos + 1) == '\u65e5')));
