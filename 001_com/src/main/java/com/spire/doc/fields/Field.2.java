@@ -116,7 +116,7 @@ public class Field extends TextRange implements IField, FieldLike {
         if (startPos < 0 || startPos > parentFieldHolder.getCount() || endPos < 0 || startPos > endPos) {
             return;
         }
-        if (endPos > parentFieldHolder.getCount()) {
+        if (endPos >= parentFieldHolder.getCount()) {
             endPos = parentFieldHolder.getCount() - 1;
         }
         for (int i = startPos; i <= endPos; ++i) {
