@@ -35,7 +35,7 @@ public class Field extends TextRange implements IField, FieldContract {
     public boolean askAnswered;
     private String code;
     public String displayText;
-    private Stack<Field> fieldStack2;
+    private Stack<Field> fieldStack2 = new Stack<Field>();
     private boolean separatorReached;
     private boolean isClone;
     private boolean compact;

@@ -37,7 +37,7 @@ public class Field extends TextRange implements IField, FieldOwner {
     public boolean locked2;
     private Field parentField;
     public String displayText;
-    private Stack<Field> fieldStack2;
+    private Stack<Field> fieldStack2 = new Stack<>();
     private String formatString;
     private boolean separatorReached;
     private String pattern = "";

@@ -39,7 +39,7 @@ public class Field extends TextRange implements IField, FieldOwner {
     private boolean hasCachedResult;
     private Stack<Boolean> flagStack;
     private boolean evaluating;
-    private Stack<Field> fieldStack2;
+    private Stack<Field> fieldStack2 = new Stack<Field>();
     private Field previousField;
     private boolean inIncludedText;
     private boolean separatorReached;
