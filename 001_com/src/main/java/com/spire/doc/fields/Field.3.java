@@ -315,6 +315,8 @@ public class Field extends TextRange implements IField, FieldContract {
 
                 if (child instanceof Field) {
                     i = children.indexOf(TypeCasts.castTo(child, Field.class).getSeparator());
+                    if (i < 0)
+                        break;
                 } else if (child instanceof TextRange) {
                     TextBuffer.appendIfNotNull(sb, TypeCasts.castTo(child, TextRange.class).getText());
                 } else if (child instanceof StructureDocumentTagInline) {

@@ -357,8 +357,10 @@ public class Field extends TextRange implements IField, sprde
                 DocumentObject item = (DocumentObject)items.get_Item(i);
                 if (item instanceof Field)
                 {
-                    // Skip the field code and continue with the field result.
+                    // Skip the field code and continue with the field result, if the bookmark holds it.
                     i = items.indexOf(sprENb.spr___16(item, Field.class).getSeparator());
+                    if (i < 0)
+                        break;
                 }
                 else if (item instanceof TextRange)
                 {
