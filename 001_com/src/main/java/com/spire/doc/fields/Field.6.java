@@ -267,7 +267,7 @@ public class Field extends TextRange implements IField, FieldOwner {
                 break;
             }
 
-            currentCell = TypeCasts.tryCast(currentCell.getPreviousSibling(), TableCell.class);
+            currentCell = TypeCasts.tryCast(currentCell.getNextSibling(), TableCell.class);
         }
 
         return operands;
