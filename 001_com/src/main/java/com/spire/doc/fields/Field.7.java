@@ -112,7 +112,7 @@ public class Field extends TextRange implements IField, FieldOwner {
                         paragraph = ((i > 0) ? ((Paragraph) paragraphs.get(i - 1)) : paragraph);
                         break;
                     }
-                    if (this.getDocument().getSections().indexOf(this.getSection()) > sectionIndex) {
+                    if (this.getDocument().getSections().indexOf(paragraph.getSection()) > sectionIndex) {
                         paragraph = ((i > 0) ? ((Paragraph) paragraphs.get(i - 1)) : paragraph);
                         break;
                     }
