@@ -103,7 +103,7 @@ public class Field extends TextRange implements IField, IFieldLike {
         int index = getEnd().getIndexInOwner();
         BookmarkStart start = new BookmarkStart(this.getDocument(), bookmarkName);
         owner.getItems().insert(index++, start);
-        getOwnerParagraph().getItems().insert(index++, this.createTextRange(text));
+        owner.getItems().insert(index++, this.createTextRange(text));
         BookmarkEnd end = new BookmarkEnd(this.getDocument(), bookmarkName);
         owner.getItems().insert(index, end);
 

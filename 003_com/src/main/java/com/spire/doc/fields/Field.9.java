@@ -419,7 +419,7 @@ public class Field extends TextRange implements IField,sprde
 			int insertIndex = getEnd().spr_();
 			BookmarkStart bookmarkStart = new BookmarkStart(getDocument(), bookmarkName);
 			endParagraph.getItems().insert(insertIndex++, bookmarkStart);
-			getOwnerParagraph().getItems().insert(insertIndex++, spr___200(text));
+			endParagraph.getItems().insert(insertIndex++, spr___200(text));
 			BookmarkEnd bookmarkEnd = new BookmarkEnd(getDocument(), bookmarkName);
 			endParagraph.getItems().insert(insertIndex, bookmarkEnd);
 			spr___33 = false;
