@@ -471,7 +471,8 @@ public class Field extends TextRange implements IField, FieldElement {
                     Paragraph p = this.getEnd().getOwnerParagraph();
                     p.getItems().insert(this.getEnd().getIndexInOwner() - 1, bs);
                     p.getItems().insert(this.getEnd().getIndexInOwner(), this.createTextRange(text));
-                    p.getItems().insert(this.getEnd().getIndexInOwner() - 1, be);
+                    be.removeFromParent();
+                    p.getItems().insert(this.getEnd().getIndexInOwner(), be);
                 }
             }
 
