@@ -878,7 +878,7 @@ public abstract class FormField extends Field {
     public void ensureEditable()
     {
         super.ensureEditable();
-        registerFormField((Body)TypeCast.as(getOwnerParagraph().getOwner(), Body.class));
+        unregisterFormField((Body)TypeCast.as(getOwnerParagraph().getOwner(), Body.class));
     }
 
     @Override
@@ -886,7 +886,7 @@ public abstract class FormField extends Field {
     {
         super.insertInParagraph(paragraph, index);
         if(!getDocument().allowEmptyStyleNames)
-            unregisterFormField((Body)TypeCast.as(paragraph.getOwner(), Body.class));
+            registerFormField((Body)TypeCast.as(paragraph.getOwner(), Body.class));
     }
 
     @Override
