@@ -91,7 +91,7 @@ public abstract class ParagraphBase extends DocumentBase
 	public void importTo(Document doc, OwnerHolder nextOwner) {
 		Document fromDoc =  getOwnDocument();
 		super.importTo(doc, nextOwner);
-		if (doc.getImportOptions() != ImportOptions.Use_Destination_Styles)
+		if (charFormat != null && doc.getImportOptions() != ImportOptions.Use_Destination_Styles)
             applyImportFormatting(doc);
 		
 		if (charFormat == null || StringUtil3.isNullOrEmpty(charFormat.getCharacterStyleName()))

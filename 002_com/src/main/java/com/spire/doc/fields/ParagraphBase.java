@@ -456,7 +456,7 @@ public abstract class ParagraphBase extends DocumentBase implements IRunAttrSour
         Document origDoc = spr___49();
         super.spr___77(newDoc,ownerHolder);
 
-        if (newDoc.spr___329() != ImportOptions.Use_Destination_Styles) {
+        if (characterFormat != null && newDoc.spr___329() != ImportOptions.Use_Destination_Styles) {
             applyImportFormatting(newDoc);
         }
 

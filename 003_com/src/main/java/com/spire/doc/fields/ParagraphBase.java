@@ -125,7 +125,7 @@ public abstract class ParagraphBase extends DocumentBase implements IParagraphBa
     {
         Document oldDoc = spr___36();
         super.spr___41(doc, nextOwner);
-        if (doc.spr___281() != ImportOptions.Use_Destination_Styles)
+        if (characterFormat != null && doc.spr___281() != ImportOptions.Use_Destination_Styles)
         {
             applyImportFormatting(doc);
         }
