@@ -939,14 +939,16 @@ public class TableOfContent extends ParagraphBase {
 			}
 		}
 
+		int shift = 0;
 		for (int i = 0; i < indexes.size(); i++) {
-			int fieldIndex = indexes.get_Item(i).intValue() + (i * 2);
-			indexes.removeAt(i);
+			int fieldIndex = indexes.get_Item(i).intValue() + shift;
 			Field field = CastUtil.cast(paragraph.getItems().get(fieldIndex), Field.class);
 			if (field.getType() == FieldType.Field_Sequence) {
 				insertBookmarkAround(paragraph, field, fieldIndex - 1, fieldIndex);
+				shift += 1;
 			} else {
 				insertBookmarkAround(paragraph, field, fieldIndex, fieldIndex + 2);
+				shift += 2;
 			}
 
 			fieldsUpdated = true;

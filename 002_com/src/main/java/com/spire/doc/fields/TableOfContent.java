@@ -527,16 +527,19 @@ public class TableOfContent extends ParagraphBase
         }
 
 
+        int shift = 0;
         for (int i = 0; i < fieldItemsToWrap.size(); i++) {
-            // every earlier wrap added a bookmark start and end
-            int indexInPara = (int) fieldItemsToWrap.get_Item(i) + i * 2;
-            fieldItemsToWrap.removeAt(i);
+            // every earlier wrap added a bookmark start and end before this field, but a sequence
+            // field's end goes to the paragraph end
+            int indexInPara = (int) fieldItemsToWrap.get_Item(i) + shift;
 
             Field field = sprHqb.spr___26(para.getItems().get(indexInPara), Field.class);
             if (field.getType() == FieldType.Field_Sequence) {
                 insertBookmarkAround(para, field, indexInPara - 1, indexInPara);
+                shift += 1;
             } else {
                 insertBookmarkAround(para, field, indexInPara, indexInPara + 2);
+                shift += 2;
             }
         }
 

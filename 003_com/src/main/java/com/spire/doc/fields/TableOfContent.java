@@ -845,16 +845,19 @@ public class TableOfContent extends ParagraphBase {
 			}
 		}
 
+		int shift = 0;
 		for (int j = 0; j < pendingFields.size(); j++) {
-			// each entry added before shifts the following items by two
-			int index = ((Integer) pendingFields.get_Item(j)).intValue() + j * 2;
-			pendingFields.removeAt(j);
+			// each entry added before shifts the following items by two, a sequence entry by one
+			// as its bookmark end goes to the paragraph end
+			int index = ((Integer) pendingFields.get_Item(j)).intValue() + shift;
 			Field field = sprENb.spr___16(sourceParagraph.getItems().get(index), Field.class);
 
 			if (field.getType() == FieldType.Field_Sequence) {
 				addTocEntry(sourceParagraph, field, index - 1, index);
+				shift += 1;
 			} else {
 				addTocEntry(sourceParagraph, field, index, index + 2);
+				shift += 2;
 			}
 		}
 
