@@ -315,7 +315,7 @@ public class TextRange extends ParagraphBase implements ITextRange, IStringWidge
 
     public float measureSpaces(boolean isFirst) {
         float width = 0.0F;
-        if (this.getText().replace(" ", StringUtil.EMPTY) == StringUtil.EMPTY && isFirst) {
+        if (this.getText().replace(" ", StringUtil.EMPTY).equals(StringUtil.EMPTY) && isFirst) {
             return width;
         } else {
             for (int i = 0; i < this.getSpaceSpans().size(); ++i) {
