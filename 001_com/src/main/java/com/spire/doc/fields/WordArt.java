@@ -22,7 +22,7 @@ public class WordArt {
     /// </summary>
     /// <value><c>true</c> if stroked; otherwise, <c>false</c>.</value>
     public boolean isStroked() {
-        return (Boolean) getAttribute(249);
+        return (Boolean) getAttribute(246);
     }
 
     /// <summary>
