@@ -37,65 +37,65 @@ public final class BarCodeGenerator {
 
     /**
      * Copy barcode settings from one to the other.
-     * The values are read from settingsCopyTo and written into srcSetting.
+     * The values are read from srcSetting and written into settingsCopyTo.
      *
-     * @param srcSetting       the settings that receive the values.
-     * @param settingsCopyTo the settings the values are read from.
+     * @param srcSetting       the settings the values are read from.
+     * @param settingsCopyTo the settings that receive the values.
      */
     public static void copySettings(IBarCodeSettings srcSetting, IBarCodeSettings settingsCopyTo) {
-        srcSetting.setUnit(settingsCopyTo.getUnit());
-        srcSetting.setTextRenderingHint(settingsCopyTo.getTextRenderingHint());
-        srcSetting.setAutoResize(settingsCopyTo.getAutoResize());
-        srcSetting.setBarHeight(settingsCopyTo.getBarHeight());
-        srcSetting.setData(settingsCopyTo.getData());
-        srcSetting.setData2D(settingsCopyTo.getData2D());
-        srcSetting.setTopText(settingsCopyTo.getTopText());
-        srcSetting.setTopTextFont(settingsCopyTo.getTopTextFont());
-        srcSetting.setTopTextColor(settingsCopyTo.getTopTextColor());
-        srcSetting.setShowTopText(settingsCopyTo.getShowTopText());
-        srcSetting.setRotate(settingsCopyTo.getRotate());
-        srcSetting.setLeftMargin(settingsCopyTo.getLeftMargin());
-        srcSetting.setRightMargin(settingsCopyTo.getRightMargin());
-        srcSetting.setTopMargin(settingsCopyTo.getTopMargin());
-        srcSetting.setBottomMargin(settingsCopyTo.getBottomMargin());
-        srcSetting.setTextMargin(settingsCopyTo.getTextMargin());
-        srcSetting.setForeColor(settingsCopyTo.getForeColor());
-        srcSetting.setBackColor(settingsCopyTo.getBackColor());
-        srcSetting.setShowText(settingsCopyTo.getShowText());
-        srcSetting.setShowTextOnBottom(settingsCopyTo.getShowTextOnBottom());
-        srcSetting.setTextAlignment(settingsCopyTo.getTextAlignment());
-        srcSetting.setTextFont(settingsCopyTo.getTextFont());
-        srcSetting.setTextColor(settingsCopyTo.getTextColor());
-        srcSetting.setUseChecksum(settingsCopyTo.getUseChecksum());
-        srcSetting.setUseAntiAlias(settingsCopyTo.getUseAntiAlias());
-        srcSetting.setImageHeight(settingsCopyTo.getImageHeight());
-        srcSetting.setImageWidth(settingsCopyTo.getImageWidth());
-        srcSetting.setColumnCount(settingsCopyTo.getColumnCount());
-        srcSetting.setRowCount(settingsCopyTo.getRowCount());
-        srcSetting.setDpiX(settingsCopyTo.getDpiX());
-        srcSetting.setDpiY(settingsCopyTo.getDpiY());
-        srcSetting.setResolutionType(settingsCopyTo.getResolutionType());
-        srcSetting.setShowCheckSumChar((settingsCopyTo.getShowCheckSumChar()));
-        srcSetting.setCodabarStartChar(settingsCopyTo.getCodabarStartChar());
-        srcSetting.setCodabarStopChar(settingsCopyTo.getCodabarStopChar());
-        srcSetting.setSupData(settingsCopyTo.getSupData());
-        srcSetting.setSupSpace(settingsCopyTo.getSupSpace());
-        srcSetting.setWideNarrowRatio(settingsCopyTo.getWideNarrowRatio());
-        srcSetting.hasBorder(settingsCopyTo.hasBorder());
-        srcSetting.setBorderWidth(settingsCopyTo.getBorderWidth());
-        srcSetting.setBorderColor(settingsCopyTo.getBorderColor());
-        srcSetting.setBorderDashStyle(settingsCopyTo.getBorderDashStyle());
-        srcSetting.setX(settingsCopyTo.getX());
-        srcSetting.setY(settingsCopyTo.getY());
-        srcSetting.setXYRatio(settingsCopyTo.getXYRatio());
-        srcSetting.setCode128SetMode(settingsCopyTo.getCode128SetMode());
-        srcSetting.setPdf417DataMode(settingsCopyTo.getPdf417DataMode());
-        srcSetting.setPdf417ECL(settingsCopyTo.getPdf417ECL());
-        srcSetting.setPdf417Truncated(settingsCopyTo.getPdf417Truncated());
-        srcSetting.setMacroFileIndex(settingsCopyTo.getMacroFileIndex());
-        srcSetting.setMacroSegmentIndex(settingsCopyTo.getMacroSegmentIndex());
-        srcSetting.setQRCodeDataMode(settingsCopyTo.getQRCodeDataMode());
-        srcSetting.setQRCodeECL(settingsCopyTo.getQRCodeECL());
+        settingsCopyTo.setUnit(srcSetting.getUnit());
+        settingsCopyTo.setTextRenderingHint(srcSetting.getTextRenderingHint());
+        settingsCopyTo.setAutoResize(srcSetting.getAutoResize());
+        settingsCopyTo.setBarHeight(srcSetting.getBarHeight());
+        settingsCopyTo.setData(srcSetting.getData());
+        settingsCopyTo.setData2D(srcSetting.getData2D());
+        settingsCopyTo.setTopText(srcSetting.getTopText());
+        settingsCopyTo.setTopTextFont(srcSetting.getTopTextFont());
+        settingsCopyTo.setTopTextColor(srcSetting.getTopTextColor());
+        settingsCopyTo.setShowTopText(srcSetting.getShowTopText());
+        settingsCopyTo.setRotate(srcSetting.getRotate());
+        settingsCopyTo.setLeftMargin(srcSetting.getLeftMargin());
+        settingsCopyTo.setRightMargin(srcSetting.getRightMargin());
+        settingsCopyTo.setTopMargin(srcSetting.getTopMargin());
+        settingsCopyTo.setBottomMargin(srcSetting.getBottomMargin());
+        settingsCopyTo.setTextMargin(srcSetting.getTextMargin());
+        settingsCopyTo.setForeColor(srcSetting.getForeColor());
+        settingsCopyTo.setBackColor(srcSetting.getBackColor());
+        settingsCopyTo.setShowText(srcSetting.getShowText());
+        settingsCopyTo.setShowTextOnBottom(srcSetting.getShowTextOnBottom());
+        settingsCopyTo.setTextAlignment(srcSetting.getTextAlignment());
+        settingsCopyTo.setTextFont(srcSetting.getTextFont());
+        settingsCopyTo.setTextColor(srcSetting.getTextColor());
+        settingsCopyTo.setUseChecksum(srcSetting.getUseChecksum());
+        settingsCopyTo.setUseAntiAlias(srcSetting.getUseAntiAlias());
+        settingsCopyTo.setImageHeight(srcSetting.getImageHeight());
+        settingsCopyTo.setImageWidth(srcSetting.getImageWidth());
+        settingsCopyTo.setColumnCount(srcSetting.getColumnCount());
+        settingsCopyTo.setRowCount(srcSetting.getRowCount());
+        settingsCopyTo.setDpiX(srcSetting.getDpiX());
+        settingsCopyTo.setDpiY(srcSetting.getDpiY());
+        settingsCopyTo.setResolutionType(srcSetting.getResolutionType());
+        settingsCopyTo.setShowCheckSumChar((srcSetting.getShowCheckSumChar()));
+        settingsCopyTo.setCodabarStartChar(srcSetting.getCodabarStartChar());
+        settingsCopyTo.setCodabarStopChar(srcSetting.getCodabarStopChar());
+        settingsCopyTo.setSupData(srcSetting.getSupData());
+        settingsCopyTo.setSupSpace(srcSetting.getSupSpace());
+        settingsCopyTo.setWideNarrowRatio(srcSetting.getWideNarrowRatio());
+        settingsCopyTo.hasBorder(srcSetting.hasBorder());
+        settingsCopyTo.setBorderWidth(srcSetting.getBorderWidth());
+        settingsCopyTo.setBorderColor(srcSetting.getBorderColor());
+        settingsCopyTo.setBorderDashStyle(srcSetting.getBorderDashStyle());
+        settingsCopyTo.setX(srcSetting.getX());
+        settingsCopyTo.setY(srcSetting.getY());
+        settingsCopyTo.setXYRatio(srcSetting.getXYRatio());
+        settingsCopyTo.setCode128SetMode(srcSetting.getCode128SetMode());
+        settingsCopyTo.setPdf417DataMode(srcSetting.getPdf417DataMode());
+        settingsCopyTo.setPdf417ECL(srcSetting.getPdf417ECL());
+        settingsCopyTo.setPdf417Truncated(srcSetting.getPdf417Truncated());
+        settingsCopyTo.setMacroFileIndex(srcSetting.getMacroFileIndex());
+        settingsCopyTo.setMacroSegmentIndex(srcSetting.getMacroSegmentIndex());
+        settingsCopyTo.setQRCodeDataMode(srcSetting.getQRCodeDataMode());
+        settingsCopyTo.setQRCodeECL(srcSetting.getQRCodeECL());
     }
 
     public static Properties properties = new Properties();
