@@ -632,7 +632,7 @@ public void setFrame(boolean value)
 	
 				if (getBorderType() == border.getBorderType()
 					&& getColorInfo().sameAs(border.getColorInfo())
-					&& getColor() == border.getColor()
+					&& getColor().equals(border.getColor())
 					&& getShadow() == border.getShadow()
 					&& getSpace() == border.getSpace()
 					&& (double)getLineWidth() == (double)border.getLineWidth()

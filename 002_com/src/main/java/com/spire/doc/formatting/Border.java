@@ -401,13 +401,13 @@ public class Border extends WordAttrCollection {
     }
 
     public boolean isEquivalent(Border border) {
-        if (isDefault() == border.isDefault()) {
+        if (isDefault() && border.isDefault()) {
             return true;
         }
 
         if (getBorderType() == border.getBorderType()
                 && getCache().spr__(border.getCache())
-                && getColor() == border.getColor()
+                && getColor().equals(border.getColor())
                 && getShadow() == border.getShadow()
                 && getSpace() == border.getSpace()
                 && getLineWidth() == border.getLineWidth()

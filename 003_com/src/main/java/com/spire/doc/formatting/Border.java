@@ -492,11 +492,11 @@ public class Border extends WordAttrCollection {
 	@return Returns true if two Border values are equivalent; otherwise, false.
 	*/
 	public boolean isEquivalent(Border border) {
-		boolean isEqual = this.isDefault() == border.isDefault() ;
+		boolean isEqual = this.isDefault() && border.isDefault() ;
 		if (isEqual == true)
 			return true;
 	
-		if (this.getBorderType() != border.getBorderType() || (this.getCache().spr___2(border.getCache()) == false) || this.getColor() != border.getColor() || this.getShadow() != border.getShadow() || this.getSpace() != border.getSpace() || this.getLineWidth() != border.getLineWidth() || this.getSide() != border.getSide()) {
+		if (this.getBorderType() != border.getBorderType() || (this.getCache().spr___2(border.getCache()) == false) || !this.getColor().equals(border.getColor()) || this.getShadow() != border.getShadow() || this.getSpace() != border.getSpace() || this.getLineWidth() != border.getLineWidth() || this.getSide() != border.getSide()) {
 				return false;
 			}
 		return true;
