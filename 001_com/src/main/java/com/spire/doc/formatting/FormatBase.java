@@ -265,7 +265,7 @@ public abstract class FormatBase extends DocumentSerializable implements Cloneab
     @Override
     public Object cloneFormat(){
         FormatBase format = (FormatBase)super.cloneFormat();
-        copyPropertiesFrom(format);
+        format.copyPropertiesFrom(this);
         return format;
     }
 

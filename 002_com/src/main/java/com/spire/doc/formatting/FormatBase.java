@@ -575,7 +575,7 @@ public abstract class   FormatBase extends DocumentSerializable implements Clone
     @Override
     public Object spr___75() {
         FormatBase format = sprHqb.spr___26(super.spr___75(), FormatBase.class);
-        copyPropertiesFrom(format);
+        format.copyPropertiesFrom(this);
         return format;
     }
 

@@ -63,8 +63,8 @@ public abstract class FormatBase extends DocumentSerializable implements sprlE, 
     private List<sprvna> items;
 
     /**
-     * Creates a copy of this format. The copy keeps the current property dictionary,
-     * while this format receives a fresh copy of it.
+     * Creates a copy of this format. The copy receives a fresh copy of the property
+     * dictionary, while this format keeps the current one.
      *
      * @return the copy of this format
      */
@@ -72,7 +72,7 @@ public abstract class FormatBase extends DocumentSerializable implements sprlE, 
     public Object cloneNode()
     {
         FormatBase format = sprENb.spr___16(super.cloneNode(), FormatBase.class);
-        copyPropertiesFrom(format);
+        format.copyPropertiesFrom(this);
         return format;
     }
 
