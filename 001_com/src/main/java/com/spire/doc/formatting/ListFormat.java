@@ -171,6 +171,7 @@ public class ListFormat extends WordAttrCollection {
     }
 
     public void decreaseIndentLevel() {
+        levelNumber = getListLevelNumber();
         if (levelNumber == 0) {
             throw new IllegalArgumentException(ExceptionStrings.decrypt(""));
         }
@@ -273,6 +274,7 @@ public class ListFormat extends WordAttrCollection {
     }
 
     public void increaseIndentLevel() {
+        levelNumber = getListLevelNumber();
         if (levelNumber == 8) {
             throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }

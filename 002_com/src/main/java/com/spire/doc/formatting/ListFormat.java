@@ -275,6 +275,7 @@ public class ListFormat extends WordAttrCollection {
      * Increase current level number.
      */
     public void increaseIndentLevel() {
+        currentLevel = this.getListLevelNumber();
         if (currentLevel == 8) {
             throw new IllegalArgumentException(sprJOA.spr___2(""));
         }
@@ -285,6 +286,7 @@ public class ListFormat extends WordAttrCollection {
      * Decrease current level number.
      */
     public void decreaseIndentLevel() {
+        currentLevel = this.getListLevelNumber();
         if (currentLevel == 0) {
             throw new IllegalArgumentException(sprJOA.spr___2(""));
         }

@@ -57,6 +57,7 @@ public class ListFormat extends WordAttrCollection {
 	 * Decreases the number of the current level.
 	 */
 	public void decreaseIndentLevel() {
+		currentLevel = getListLevelNumber();
 		if (currentLevel == 0) {
 			throw new IllegalArgumentException(spryrA.spr___2(""));
 		}
@@ -82,6 +83,7 @@ public class ListFormat extends WordAttrCollection {
 	 * Increases the number of the current level.
 	 */
 	public void increaseIndentLevel() {
+		currentLevel = getListLevelNumber();
 		if (currentLevel == 8) {
 			throw new IllegalArgumentException(sprPsa.spr___5(""));
 		}
