@@ -618,7 +618,7 @@ public class TextBoxFormat extends WordAttrCollection {
 
     @Override
     public TextBoxFormat cloneImpl() {
-        TextBoxFormat format = new TextBoxFormat();
+        TextBoxFormat format = new TextBoxFormat(new TextBox(getTextBox().getDocument()));
         // Only the shape attribute map is carried over. size, shapeType, adjustments, nameList,
         // locked and the other fields keep the values the new instance starts with.
         for (Object item : getTextBox().getShapeAttributes().getInnerMap().entrySet()) {

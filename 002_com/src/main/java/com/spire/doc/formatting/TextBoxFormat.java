@@ -572,7 +572,7 @@ public class TextBoxFormat extends WordAttrCollection {
      * layoutLocked, ids and names keep their defaults in the copy.
      */
     public TextBoxFormat deepClone() {
-        TextBoxFormat format = new TextBoxFormat();
+        TextBoxFormat format = new TextBoxFormat(new TextBox(getTextBox().getDocument()));
 
 
         for (KeyValuePair obj : getTextBox().spr___146().spr___60()) {

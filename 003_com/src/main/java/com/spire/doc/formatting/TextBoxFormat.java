@@ -800,7 +800,7 @@ public class TextBoxFormat extends WordAttrCollection {
 
     @Override
     public TextBoxFormat copy() {
-        TextBoxFormat frm = new TextBoxFormat();
+        TextBoxFormat frm = new TextBoxFormat(new TextBox(getTextBox().getDocument()));
         // Every key/value pair of the source text box's attributes is put into the new text box.
         // Keys already present are overwritten and the rest are added. Fields such as geometry,
         // locked, names, idList, padding and ordinal keep their defaults in the copy.
