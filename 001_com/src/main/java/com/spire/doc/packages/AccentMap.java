@@ -27,7 +27,7 @@ public final class AccentMap {
 
     private int toIndex(char unicode) {
         int index = unicode - FIRST_CHAR;
-        return index >= 0 && index < CHAR_RANGE ? index : -1;
+        return index >= 0 && index < CHAR_RANGE - FIRST_CHAR ? index : -1;
     }
 
     // Decodes an obfuscated string by XOR-ing characters from the end with two alternating keys.
