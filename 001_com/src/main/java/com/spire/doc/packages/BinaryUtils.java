@@ -27,11 +27,8 @@ public abstract class BinaryUtils
         }
         int aValue = nValue;
         if (nBitId == 31) {
-            // The top bit is the sign bit, so it is set by flipping the sign of the absolute value
-            aValue = Math.abs(aValue);
-            if (!bValue) {
-                aValue = -aValue;
-            }
+            // The top bit is the sign bit; it is set or cleared alone, the other bits are kept
+            aValue = bValue ? (aValue | Integer.MIN_VALUE) : (aValue & Integer.MAX_VALUE);
         }
         else {
             if (bValue) {

@@ -42,12 +42,8 @@ public abstract class BinaryUtils
         {
             if (i == INT_BITS - 1)
             {
-                //最高位通过取绝对值/取反来设置.
-                iValue = Math.abs(iValue);
-                if (!bVal)
-                {
-                    iValue = -iValue;
-                }
+                //最高位是符号位, 只设置或清除这一位, 其余位不变.
+                iValue = bVal ? (iValue | Integer.MIN_VALUE) : (iValue & Integer.MAX_VALUE);
             }
             else if (bVal)
             {
