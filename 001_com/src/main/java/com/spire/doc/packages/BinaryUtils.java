@@ -47,10 +47,10 @@ public abstract class BinaryUtils
         }
         long aValue = nValue;
         if (bValue) {
-            aValue |= 1 << nBitId;
+            aValue |= 1L << nBitId;
         }
         else {
-            aValue &= ~(1 << nBitId);
+            aValue &= ~(1L << nBitId);
         }
         return aValue;
     }

@@ -89,11 +89,11 @@ public abstract class BinaryUtils
         {
             if (bVal)
             {
-                uiValue |= (1 << i); // set bit-i is 1
+                uiValue |= (1L << i); // set bit-i is 1
             }
             else
             {
-                uiValue &= ~(1 << i); //set bit-i is 0.
+                uiValue &= ~(1L << i); //set bit-i is 0.
             }
         }
         
