@@ -33,7 +33,7 @@ public class BitWriter3
         {
             this.__bitBuffer = (TypeConversions.toInt(TypeConversions.unboxNumber(this.__bitBuffer, 8) + (numBits << this.__bitCount), 9));
             this.writeShort(this.__bitBuffer);
-            this.__bitBuffer = (TypeConversions.toInt(TypeConversions.toByte(numBits >> 16 - this.__bitCount, 9), 6));
+            this.__bitBuffer = (TypeConversions.toInt((numBits >> 16 - this.__bitCount) & 0xffff, 9));
             this.__bitCount += v - 16;
             return;
         }

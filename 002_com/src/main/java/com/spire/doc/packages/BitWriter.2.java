@@ -37,7 +37,7 @@ public class BitWriter {
         if (this.bitCount > 16 - bitCount) {
             this._bitBuffer = sprHqb.spr___8(sprHqb.spr___21(this._bitBuffer, 8) + (value << this.bitCount), 9);
             this.writeWord(this._bitBuffer);
-            this._bitBuffer = sprHqb.spr___8(sprHqb.spr___29(value >> 16 - this.bitCount, 9), 6);
+            this._bitBuffer = sprHqb.spr___8((value >> 16 - this.bitCount) & 0xffff, 9);
             this.bitCount += bitCount - 16;
         }
         else {

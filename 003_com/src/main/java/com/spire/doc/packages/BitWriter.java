@@ -56,7 +56,7 @@ public class BitWriter {
 		if (bitCount > 16 - count) {
 			buffer = sprENb.spr___10(sprENb.spr___9(buffer, 8) + (valueBits << bitCount), 9);
 			writeWord(buffer);
-			buffer = sprENb.spr___10(sprENb.spr___14(valueBits >> (16 - bitCount), 9), 6);
+			buffer = sprENb.spr___10((valueBits >> (16 - bitCount)) & 0xffff, 9);
 			bitCount += count - 16;
 		} else {
 			buffer = sprENb.spr___10(sprENb.spr___9(buffer, 8) | valueBits << bitCount, 9);
