@@ -305,7 +305,7 @@ public final class ArrayHelper {
 
     public static String hexDump(byte[] bs, int lo, int hi) {
         StringBuilder sb = new StringBuilder();
-        int len = hi - lo;
+        int len = hi;
         int i = lo;
         int n = 16;
         while (i < len) {

@@ -222,7 +222,7 @@ public final class ArrayHelper {
     public static String hexDump(byte[] data, int startPos, int length) {
         int rowLen = 16;
         StringBuilder str = new StringBuilder();
-        int totalLen = length - startPos;
+        int totalLen = length;
         int index = startPos;
         while (index < totalLen) {
             if ((index + rowLen) > totalLen) {

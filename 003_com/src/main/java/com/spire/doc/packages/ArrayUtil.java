@@ -583,7 +583,7 @@ public final class ArrayUtil {
 		int width = 16;
 		int lineBegin = begin;
 		StringBuilder buffer = new StringBuilder();
-		len = end-begin;
+		len = end;
 		while (lineBegin < len) {
 			if (lineBegin + width > len)
 				width = len - lineBegin;
