@@ -20,7 +20,7 @@ public class ArrayUtil {
     public static void assertFloatsWithinDelta(float[] array1, float[] array2, float delta) {
         int count = Math.min(array1.length, array2.length);
         for (int index = 0; index < count; index++) {
-            if (array1[index] - array2[index] > delta) {
+            if (Math.abs(array1[index] - array2[index]) > delta) {
                 throw new IllegalStateException(StringUtil3.format(ExceptionMessages2.decodeString(""), index, array1[index], array2[index], delta));
             }
         }

@@ -17,7 +17,7 @@ public class ArrayUtils {
   {
     int length = Math.min(expected.length, actual.length);
     for (int i = 0; i < length; i++)
-    if (expected[i] - actual[i] > delta)
+    if (Math.abs(expected[i] - actual[i]) > delta)
     throw new IllegalStateException(TextUtils.format(AxisTableReader.decodeText(""), 
     new Object[] { i, (Float) expected[i], (Float) actual[i], (Float) delta }));
      if (expected.length != actual.length)

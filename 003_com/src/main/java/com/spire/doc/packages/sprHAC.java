@@ -179,7 +179,7 @@ public class sprHAC {
     public static void spr___5(float[] expected, float[] actual, float epsilon) {
         int len = Math.min(expected.length, actual.length);
         for (int i = 0; i < len; i++) {
-            if (expected[i] - actual[i] > epsilon)
+            if (Math.abs(expected[i] - actual[i]) > epsilon)
                 throw new IllegalStateException(sprDsB.spr___36(sprcGc.spr__(""), i, expected[i], actual[i], epsilon));
         }
         if (expected.length != actual.length)
