@@ -30,7 +30,8 @@ public class Asn1Attribute
 
         try
         {
-            this.parameters = Asn1Sequence.getInstance(seq.getObjectAt(index++));
+            this.parameters = Asn1Sequence.getInstance(seq.getObjectAt(index));
+            index++;
         }
         catch (IllegalArgumentException e)
         {
