@@ -264,6 +264,9 @@ public class Asn1Node {
 
     public void readChildren(SeekableStream buf) throws Exception {
         long remaining = this.readHeader(buf,false);
+        // a zero length is the indefinite form only when the length octet is 0x80, not 0x00
+        buf.setPosition(buf.getPosition() - 1);
+        boolean indefinite = buf.readByte() == 0x80 && remaining == 0;
 
         if (this.tag != (byte) 0xa3 && this.getTag() == Asn1Tag.BIT_STRING) {
             this.terminator = (byte) buf.readByte();
@@ -275,7 +278,7 @@ public class Asn1Node {
             throw new Exception(ExceptionMessages.getString(""));
         }
 
-        if (remaining <= 0) {
+        if (indefinite) {
             while (true) {
                 Asn1Node node = new Asn1Node();
                 node.parent = this;
