@@ -1231,7 +1231,7 @@ public class AttributeValueMapper {
       if (i >= 45 && i < 135) {
          return SprmNull.ROTATE_90;
       }
-      if (i >= 135 && i < 315) {
+      if (i >= 135 && i < 225) {
          return SprmNull.ROTATE_180;
       }
       return SprmNull.ROTATE_270;

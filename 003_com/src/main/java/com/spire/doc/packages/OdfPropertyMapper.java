@@ -1375,7 +1375,7 @@ public class OdfPropertyMapper
 		else if (angle >= 45 && angle < 135) {
 			textOrientation = sprBlc.spr___9;
 		}
-		else if (angle >= 135 && angle < 315) {
+		else if (angle >= 135 && angle < 225) {
 			textOrientation = sprBlc.spr___7;
 		}
 		else {
