@@ -697,7 +697,6 @@ public abstract class AbstractDocumentWriter extends DocumentNode implements Wri
             return VisitResult.SKIP;
         }
 
-        table.setAutoFit(false);
         if(table != null && !table.isAutoFit()) {
             table.applyStyleToCells();
         }
