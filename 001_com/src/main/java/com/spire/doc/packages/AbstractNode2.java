@@ -148,7 +148,7 @@ public abstract class AbstractNode2 implements NodeEventTarget
 
   public String getTextContent()
   {
-    return this.getOwnerDocument().getTextContent();
+    return this.getAccumulatedText();
   }
 
 
