@@ -49,7 +49,11 @@ public class AffineMatrix5
     /// <summary>
     /// Type reached after a quarter turn, indexed by the current type.
     /// </summary>
-    private static int[] TYPE_SWAP_TABLE = {};
+    private static int[] TYPE_SWAP_TABLE = {
+            QUARTER_TURN_TYPE, QUARTER_TURN_TYPE | TRANSLATE_TYPE,
+            QUARTER_TURN_TYPE, QUARTER_TURN_TYPE | TRANSLATE_TYPE,
+            SCALE_TYPE, SCALE_TYPE | TRANSLATE_TYPE,
+            QUARTER_TURN_SCALE_TYPE, QUARTER_TURN_SCALE_TYPE | TRANSLATE_TYPE };
 
     /// <summary>
     /// Create an identity transformation.
