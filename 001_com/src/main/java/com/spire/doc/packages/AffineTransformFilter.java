@@ -309,7 +309,7 @@ public class AffineTransformFilter implements BufferedImageOp, RasterOp
 	            sampleY += src.getMinY();
 	            if (srcBounds.contains(sampleX, sampleY))
 	            {
-	                if (srcPixels[point] >= src.getWidth() - 1 || srcPixels[point + 1] >= src.getHeight() - 1)
+	                if (srcPixels[point] < 0 || srcPixels[point + 1] < 0 || srcPixels[point] >= src.getWidth() - 1 || srcPixels[point + 1] >= src.getHeight() - 1)
 	                {
 	                    int destX = (int)dstPixels[point];
 	                    int destY = (int)dstPixels[point + 1];
