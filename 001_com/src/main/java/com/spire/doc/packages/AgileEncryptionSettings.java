@@ -7,7 +7,7 @@ package com.spire.doc.packages;
 public class AgileEncryptionSettings extends EncryptionSettingsBase implements Cloneable {
 
     /**
-     * Gets the spin count, taken from the hash algorithm or read from the stream.
+     * Gets the spin count, the default for new settings or read from the stream.
      *
      * @return The spin count.
      */
@@ -34,7 +34,7 @@ public class AgileEncryptionSettings extends EncryptionSettingsBase implements C
         this.setHashAlgorithm(hashAlgorithm);
         this.setChainingMode(chainingMode);
         this.setSpinCount(SPIN_COUNT);
-        this.spinCount = hashAlgorithm.hashSize;
+        this.spinCount = SPIN_COUNT;
     }
 
     /* (non-Javadoc)
