@@ -44,7 +44,7 @@ public class BackgroundSize extends AbstractValue {
 			this.height = new Measure(((Token) tokens.get_Item(1)));
 		} else {
 			try {
-				throw new InvalidTokenException(((Token) tokens.get_Item(3)));
+				throw new InvalidTokenException(((Token) tokens.get_Item(2)));
 			} catch (InvalidTokenException e) {
 				e.printStackTrace();
 			}

@@ -35,7 +35,7 @@ public class sprdYA extends sprJyA {
         } else {
             if (list.size() != 2) {
                 try {
-                    throw new sprnxA(list.get_Item(3));
+                    throw new sprnxA(list.get_Item(2));
                 } catch (sprnxA e) {
                     e.printStackTrace();
                 }
