@@ -37,6 +37,11 @@ public class Base64Codec implements BinaryCodec
             end = end - 1;
         }
 
+        if (end == begin)
+        {
+            return 0;
+        }
+
         int index = val;
         byte b1, b2, b3, b4;
         int limit = end - 4;
@@ -196,6 +201,11 @@ public class Base64Codec implements BinaryCodec
             {
                 break;
             }
+        }
+
+        if (end == 0)
+        {
+            return 0;
         }
 
         int index = 0;

@@ -167,6 +167,9 @@ public class Base64Codec2 implements Base64Coder {
         while (limit > 0 && isWhitespace(data.charAt(limit - 1)))
             --limit;
 
+        if (limit == 0)
+            return 0;
+
         int offset = 0;
         limit -= 4;
         int n = 0;
@@ -202,6 +205,9 @@ public class Base64Codec2 implements Base64Coder {
         int limit = off + len;
         while (limit > off && isWhitespace(ValueCasts.toChar(data[limit - 1], 6)))
             --limit;
+
+        if (limit == off)
+            return 0;
 
         int offset = off;
         limit -= 4;

@@ -73,6 +73,11 @@ public class sproQb implements sprJg
             end--;
         }
 
+        if (start == end)
+        {
+            return 0;
+        }
+
         int nextIndex = skipWhitespace(input, start, end - 4);
         while (nextIndex < end - 4)
         {
@@ -110,6 +115,11 @@ public class sproQb implements sprJg
         while (start < end  &&  isWhitespace(input.charAt(end - 1)))
         {
             end--;
+        }
+
+        if (start == end)
+        {
+            return 0;
         }
 
         int nextIndex = skipWhitespace(input, start, end - 4);

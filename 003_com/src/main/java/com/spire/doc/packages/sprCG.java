@@ -43,6 +43,9 @@ public class sprCG implements sprA {
         while (end > 0 && this.isWhitespace(data.charAt(end - 1))) {
             end--;
         }
+        if (end == 0) {
+            return 0;
+        }
         // the last four characters are handled by decodeTail
         int limit = end - 4;
         int i = this.skipWhitespace(data, 0, limit);
@@ -73,6 +76,9 @@ public class sprCG implements sprA {
         int end = offset + length;
         while (end > offset && this.isWhitespace((char) data[end - 1])) {
             end--;
+        }
+        if (end == offset) {
+            return 0;
         }
         // the last four bytes are handled by decodeTail
         int limit = end - 4;
