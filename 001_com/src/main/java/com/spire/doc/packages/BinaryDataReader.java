@@ -54,7 +54,7 @@ public class BinaryDataReader {
     }
 
     public short readUnsignedByte() {
-        return (short) reader.readRawByte();
+        return (short) (reader.readRawByte() & 0xFF);
     }
 
     // Three bytes, most significant first.

@@ -19,7 +19,7 @@ public class BinaryReader {
 	 * @return 读取到的字节值
 	 */
 	public short readByteAsShort() {
-		return (short) source.spr___10();
+		return (short) (source.spr___10() & 0xFF);
 	}
 
 	/**

@@ -16,7 +16,7 @@ public class BinaryReader {
     }
 
     public short readByteAsShort() {
-        return (short) input.spr___10();
+        return (short) (input.spr___10() & 0xff);
     }
 
     public short readShort() {

@@ -42,7 +42,7 @@ public class ByteStreamReader
   */
   public short readByteAsShort()
   {
-    return ((short)_reader.spr___10());
+    return ((short)(_reader.spr___10() & 0xff));
   }
 
   /** 
