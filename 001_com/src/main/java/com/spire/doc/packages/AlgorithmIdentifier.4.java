@@ -54,8 +54,8 @@ public class AlgorithmIdentifier extends EncodableBase {
                this.secondOption = OptionalInfo.getInstance(s.getUnwrapped());
             }
          } else {
-            this.firstOption = SignedSequence.getInstance(TaggedElement.fromObject(seq.getElementAt(1)));
-            this.secondOption = OptionalInfo.getInstance(TaggedElement.fromObject(seq.getElementAt(2)));
+            this.firstOption = SignedSequence.getInstance(TaggedElement.fromObject(seq.getElementAt(1)).getUnwrapped());
+            this.secondOption = OptionalInfo.getInstance(TaggedElement.fromObject(seq.getElementAt(2)).getUnwrapped());
          }
 
       }
