@@ -47,7 +47,8 @@ public class AlignmentParser extends KeywordParser<Alignment>
                 return true;
         }
 
-        throw new IllegalArgumentException("value");
+        result[0] = Alignment.AUTO;
+        return false;
     }
 
     @Override
