@@ -64,7 +64,7 @@ public class ArchiveContentHandler extends XmlWriter {
                         archive.addEntry(string);
                         delegate = createFromStreamWithOptions(archive, writerSettings);
                         state = WriterState.ENTRY_OPEN;
-                        delegate.endDocument();
+                        delegate.startDocument();
                         return;
                     }
                 }
@@ -132,7 +132,7 @@ public class ArchiveContentHandler extends XmlWriter {
                 return;
             } else if (ENTRY.equals(frame.getLocalName())) {
                 if (delegate != null) {
-                    delegate.startDocument();
+                    delegate.endDocument();
                     delegate.close();
                     delegate.flush();
                     delegate = null;

@@ -213,7 +213,7 @@ public class ArchiveWriter extends XmlWriterBase
                 }
             } else if (ENTRY_TAG.equals(elm.getLocalName())) {
                 if (innerWriter != null) {
-                    innerWriter.startDocument();
+                    innerWriter.endDocument();
                     innerWriter.close();
                     innerWriter.flush();
                     innerWriter = null;
@@ -323,7 +323,7 @@ public class ArchiveWriter extends XmlWriterBase
                             zipWriter.addEntry(text);
                             innerWriter = XmlWriterBase.createFromStreamWithOptions(zipWriter, writerSettings);
                             state = WriterState.ENTRY_OPEN;
-                            innerWriter.endDocument();
+                            innerWriter.startDocument();
                         }
                     } else if (EMBEDDING_TAG.equals(outer.getLocalName()) || DRAWING_REL_TAG.equals(outer.getLocalName()) || DRAWING_TAG.equals(outer.getLocalName()) || PICTURE_TAG.equals(outer.getLocalName())) {
                         if (state != WriterState.IDLE && inner.getLocalName().equals(PackageStrings.decode(""))) {
