@@ -666,12 +666,13 @@ public class ZipArchiveItem implements Cloneable {
 
 			int DEFAULT_BUFFER_SIZE = 4096;
 			byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+			boolean computeCrc = compressionMethod == CompressionMethod.Stored
+					&& (crc32 & 0xFFFFFFFFL) == 0;
 			while (dataLength > 0) {
 				int bytesRead = dataStream.read(buffer, 0, DEFAULT_BUFFER_SIZE);
 				stream.write(buffer, 0, bytesRead);
 				dataLength -= bytesRead;
-				if (compressionMethod == CompressionMethod.Stored
-						&& (crc32 & 0xFFFFFFFFL) == 0) {
+				if (computeCrc) {
 					crc32 = Crc32.update(buffer, 0, bytesRead,
 							crc32);
 				}

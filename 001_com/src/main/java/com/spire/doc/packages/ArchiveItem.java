@@ -108,12 +108,13 @@ public class ArchiveItem
     {
       this.dataStream.setPosition(0L);
       byte[] buffer = new byte[4096];
+      boolean computeCrc = (this.compressionMethod == CompressionMethod.STORED) && ((this.checksum & 0xFFFFFFFFL) == 0L);
       while (size > 0L)
       {
         int count = this.dataStream.read(buffer, 0, 4096);
         fs.write(buffer, 0, count);
         size -= count;
-        if ((this.compressionMethod == CompressionMethod.STORED) && ((this.checksum & 0xFFFFFFFFL) == 0L)) {
+        if (computeCrc) {
           this.checksum = Crc32.update(buffer, 0, count, this.checksum);
         }
       }

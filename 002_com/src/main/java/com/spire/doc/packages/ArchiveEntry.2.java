@@ -305,12 +305,13 @@ public class ArchiveEntry implements Cloneable {
         if (streamAttached || compression == sprziC.spr_____126) {
             stream.spr___26(0);
             byte[] buffer = new byte[0x1000];
+            boolean computeCrc = compression == sprziC.spr_____126
+                    && (crc & 0xffffffffL) == 0;
             while (bytesToWrite > 0) {
                 int bytesRead = stream.spr___10(buffer, 0, buffer.length);
                 dest.spr___27(buffer, 0, bytesRead);
                 bytesToWrite -= bytesRead;
-                if (compression == sprziC.spr_____126
-                        && (crc & 0xffffffffL) == 0) {
+                if (computeCrc) {
                     crc = sprSJC.spr__(buffer, 0, bytesRead, crc);
                 }
             }

@@ -214,12 +214,13 @@ public class sprYeC implements Cloneable
 			dataStream.spr___60(0L);
 			byte[] buffer = new byte[4096];
 			int read = 0;
+			boolean computeCrc = compressionMethod == sprgeC.spr___7 && (crc & 4294967295L) == 0;
 			while ((length > 0))
 			{
 				read = dataStream.spr___11(buffer, 0, 4096);
 				outputStream.spr___14(buffer, 0, read);
 				length -= read;
-				if (compressionMethod == sprgeC.spr___7 && (crc & 4294967295L) == 0)
+				if (computeCrc)
 				{
 					crc = sprJCC.spr___2(buffer, 0, read, crc);
 				}
